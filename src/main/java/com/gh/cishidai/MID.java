@@ -32,6 +32,8 @@ public class MID extends Activity implements ChallengeListener {
 	int fashenme = 0;
 	int clickCount = 0;
 	boolean enabled = false;
+	// Set by Menu on screen 62; nothing reads it.
+	boolean shi = false;
 
 	/**
 	 * Pixel size of the default display, set only in onCreate.
