@@ -4256,7 +4256,7 @@ public class loadDataFormat {
 				String[] t_page25GameIconUrl = page25GameIconUrl;
 				String[] t_page25GameName = page25GameName;
 				String[] t_page25GameCode = page25GameCode;
-				Bitmap[] t_page33GameIcon = page33GameIcon;
+				Bitmap[] t_page25GameIcon = page25GameIcon;
 
 				page25GameIconUrl = new String[t_num];
 				page25GameName = new String[t_num];
@@ -4267,7 +4267,7 @@ public class loadDataFormat {
 					page25GameIconUrl[i] = t_page25GameIconUrl[i];
 					page25GameName[i] = t_page25GameName[i];
 					page25GameCode[i] = t_page25GameCode[i];
-					page25GameIcon[i] = t_page33GameIcon[i];
+					page25GameIcon[i] = t_page25GameIcon[i];
 				}
 			}
 			page25GameAllNumber = t_num;

@@ -164,7 +164,7 @@ public class mainThread extends Thread
             if (main.mainlayout != null && main.mainlayout.mainpage != null && mainPage.moreState)
             {
                 boolean readDataSuccess = false;
-                if (mainLayout.nextPageNum.equals("08"))
+                if (mainLayout.pageNum.equals("08"))
                 {
                     readDataSuccess = data.userDynamicMoreItems();
                 }
@@ -188,6 +188,7 @@ public class mainThread extends Thread
                 else
                 {
                     ExternalMethods.showPrompt("读取数据失败，请重试！",main);                
+                    mainPage.iPageNum--;
                 }
                 mainPage.moreState = false;
             }
@@ -1225,7 +1226,7 @@ public class mainThread extends Thread
         id = 0;
         
         if (mainLayout.pageNum.equals("07")
-                || mainLayout.nextPageNum.equals("02"))
+                || mainLayout.pageNum.equals("02"))
         {
             // Each tab request runs only when changeItem is set. changeItem is cleared and the
             // handler notified whether or not the request succeeded, so a failed request is not

@@ -139,7 +139,7 @@ public class MC extends SurfaceView implements Runnable {
             }
         } else {
             // 没有存储数据时只开放第一关
-            xuanguan = new int[] { 1, 0, 0, 0, 0, 0 };
+            xuanguan = new int[] { 1, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
         }// 取出保存的数据
 
         num_fen1 = new Num_fen();
@@ -249,12 +249,12 @@ public class MC extends SurfaceView implements Runnable {
 
     // 初始化玩家角色
     public void InitGame_Player() {
-        // Slots 1 and 2 both load player_wy2; only four of the thirty slots are filled.
+        // Only four of the thirty slots are filled.
         pl_wy_im = new Bitmap[30];// 玩家尾焰图片
         pl_wy_im[0] = Tools.readBitMap(context, R.drawable.player_wy1);
         pl_wy_im[1] = Tools.readBitMap(context, R.drawable.player_wy2);
-        pl_wy_im[2] = Tools.readBitMap(context, R.drawable.player_wy2);
-        pl_wy_im[3] = Tools.readBitMap(context, R.drawable.player_wy3);
+        pl_wy_im[2] = Tools.readBitMap(context, R.drawable.player_wy3);
+        pl_wy_im[3] = Tools.readBitMap(context, R.drawable.player_wy4);
 
         // When called from the constructor, canvasIndex is 0, so the player is always built there.
         // If this runs again while in state 53, the existing player and its images are kept. Any

@@ -646,12 +646,13 @@ public class Menu {
 		case 56:// 56<--40 切换操作
 
 			canvas.drawBitmap(im_jiemian[22], 0, 176, paint);
-			canvas.drawBitmap(im_menu[11], 210, 460, paint);
+			canvas.drawBitmap(im_menu[12], 260, 45, paint);
+			canvas.drawBitmap(im_menu[11], 243, 492, paint);
 			if (mc.cao_zuo == true) {
-				canvas.drawBitmap(im_menu[15], 260, 45, paint);
+				canvas.drawBitmap(im_menu[15], 254, 90, paint);
 			}
 			if (mc.cao_zuo == false) {
-				canvas.drawBitmap(im_menu[16], 260, 45, paint);
+				canvas.drawBitmap(im_menu[16], 254, 90, paint);
 			}
 
 			break;
@@ -2047,8 +2048,9 @@ public class Menu {
 
 			if (x > 104 && x < 216) {
 				if (y > 356 && y < 396) {
+					Reset_shengli_m(0);
 					if (mc.sound_on0ff == true) {
-						mc.mp_shibai.pause();
+						mc.mp_shengli.pause();
 					}
 					mc.InitGame();
 					mc.zan = false;

@@ -79,7 +79,7 @@ public class NPC4 extends NPC
 			if ((x<mc.pl.x))
 				mc.nzd_m.NPCZDcreate(2, x, y + 10f, Math.abs(r4.nextInt()%5)+3, Math.abs(r5.nextInt()%6)+5);
 			if ((x>mc.pl.x))
-				mc.nzd_m.NPCZDcreate(2, x, y + 10f, Math.abs(r4.nextInt()%-5)-3, Math.abs(r5.nextInt()%6)+5);
+				mc.nzd_m.NPCZDcreate(2, x, y + 10f, -(Math.abs(r4.nextInt()%5)+3), Math.abs(r5.nextInt()%6)+5);
 			// ft resets even when x equals the player's x and no shot was made.
 			ft = 0;
 		}
@@ -136,7 +136,7 @@ public class NPC4 extends NPC
 						y+=vy;
 						if(y>100)
 						{
-							fi = 3;
+							fi = 1;
 							m = 2;
 						}
 						break;

@@ -292,14 +292,13 @@ public class NPCManager {
 					// can all hit in one tick, for up to 30 damage.
 					switch(v.pl.left_kind) {
 					case 1:						
-						// The gun itself loses hp only when pl_m is 1. The effect is drawn at the
-						// player's position, not the gun's.
+						// The gun itself loses hp only when pl_m is 1. The effect is drawn at the gun.
 						if (Function.isHit_Float(npc[i].x, npc[i].y, npc[i].kw, npc[i].kh, v.pl.gx_l, v.pl.gy_l, 20, 32)) {
 							npc[i].hp -= 10;
 							if (v.pl.pl_m==1) {
 								v.pl.ghp_l -= 10;
 							}
-							v.tx_m.createTX(9, (int)v.pl.x + 23, (int)v.pl.y);
+							v.tx_m.createTX(9, (int)v.pl.gx_l, (int)v.pl.gy_l);
 						}
 						
 						break;
@@ -310,7 +309,7 @@ public class NPCManager {
 							if (v.pl.pl_m==1) {
 								v.pl.ghp_l -= 10;
 							}
-							v.tx_m.createTX(9, (int)v.pl.x + 23, (int)v.pl.y);
+							v.tx_m.createTX(9, (int)v.pl.gx_l, (int)v.pl.gy_l);
 						}
 						break;						
 					case 3:						
@@ -319,7 +318,7 @@ public class NPCManager {
 							if (v.pl.pl_m==1) {
 								v.pl.ghp_l -= 10;
 							}
-							v.tx_m.createTX(9, (int)v.pl.x + 23, (int)v.pl.y);
+							v.tx_m.createTX(9, (int)v.pl.gx_l, (int)v.pl.gy_l);
 						}
 						break;	
 						
@@ -329,7 +328,7 @@ public class NPCManager {
 							if (v.pl.pl_m==1) {
 								v.pl.ghp_l -= 10;
 							}
-							v.tx_m.createTX(9, (int)v.pl.x + 23, (int)v.pl.y);
+							v.tx_m.createTX(9, (int)v.pl.gx_l, (int)v.pl.gy_l);
 						}
 						break;						
 					case 5:						
@@ -338,7 +337,7 @@ public class NPCManager {
 							if (v.pl.pl_m==1) {
 								v.pl.ghp_l -= 10;
 							}
-							v.tx_m.createTX(9, (int)v.pl.x + 23, (int)v.pl.y);
+							v.tx_m.createTX(9, (int)v.pl.gx_l, (int)v.pl.gy_l);
 						}
 						break;	
 					}					
@@ -357,7 +356,7 @@ public class NPCManager {
 							if (v.pl.pl_m==1) {
 								v.pl.ghp_r -= 10;
 							}
-							v.tx_m.createTX(9, (int)v.pl.x + 23, (int)v.pl.y);							
+							v.tx_m.createTX(9, (int)v.pl.gx_r, (int)v.pl.gy_r);							
 						}
 						break;
 						
@@ -367,7 +366,7 @@ public class NPCManager {
 							if (v.pl.pl_m==1) {
 								v.pl.ghp_r -= 10;
 							}
-							v.tx_m.createTX(9, (int)v.pl.x + 23, (int)v.pl.y);
+							v.tx_m.createTX(9, (int)v.pl.gx_r, (int)v.pl.gy_r);
 						}
 						break;						
 					case 3:						
@@ -376,7 +375,7 @@ public class NPCManager {
 							if (v.pl.pl_m==1) {
 								v.pl.ghp_r -= 10;
 							}
-							v.tx_m.createTX(9, (int)v.pl.x + 23, (int)v.pl.y);
+							v.tx_m.createTX(9, (int)v.pl.gx_r, (int)v.pl.gy_r);
 						}
 						break;	
 						
@@ -386,7 +385,7 @@ public class NPCManager {
 							if (v.pl.pl_m==1) {
 								v.pl.ghp_r -= 10;
 							}
-							v.tx_m.createTX(9, (int)v.pl.x + 23, (int)v.pl.y);
+							v.tx_m.createTX(9, (int)v.pl.gx_r, (int)v.pl.gy_r);
 						}
 						break;						
 					case 5:						
@@ -395,7 +394,7 @@ public class NPCManager {
 							if (v.pl.pl_m==1) {
 								v.pl.ghp_r -= 10;
 							}
-							v.tx_m.createTX(9, (int)v.pl.x + 23, (int)v.pl.y);
+							v.tx_m.createTX(9, (int)v.pl.gx_r, (int)v.pl.gy_r);
 						}
 						break;	
 					}
@@ -912,7 +911,7 @@ public class NPCManager {
 				{	
 					// Any int mod 1 is 0, so this always spawns kind 4. The draw only advances
 					// randomSource2.
-					createNPC(Math.abs(randomSource2.nextInt() % 1) + 4, 160, -150);
+					createNPC(Math.abs(randomSource2.nextInt() % 4) + 4, 160, -150);
 				}
 				
 				
@@ -1021,7 +1020,7 @@ public class NPCManager {
 				
 				if (spawnTimer % 500 == 0)
 				{	
-					createNPC(Math.abs(randomSource2.nextInt() % 1) + 4, 160, -150);
+					createNPC(Math.abs(randomSource2.nextInt() % 4) + 4, 160, -150);
 				}
 				
 				if (spawnTimer % 90 == 0) {
@@ -1149,7 +1148,7 @@ public class NPCManager {
 				
 				if (spawnTimer % 600 == 0)
 				{	
-					createNPC(Math.abs(randomSource2.nextInt() % 1) + 4, 160, -150);
+					createNPC(Math.abs(randomSource2.nextInt() % 4) + 4, 160, -150);
 				}
 				
 				if (spawnTimer % 90 == 0) {
@@ -1288,7 +1287,7 @@ public class NPCManager {
 				
 				if (spawnTimer % 600 == 0)
 				{	
-					createNPC(Math.abs(randomSource2.nextInt() % 1) + 4, 160, -150);
+					createNPC(Math.abs(randomSource2.nextInt() % 4) + 4, 160, -150);
 				}
 				
 				if (spawnTimer % 90 == 0) {
@@ -1422,7 +1421,7 @@ public class NPCManager {
 				
 				if (spawnTimer % 600 == 0)
 				{	
-					createNPC(Math.abs(randomSource2.nextInt() % 1) + 4, 160, -150);
+					createNPC(Math.abs(randomSource2.nextInt() % 4) + 4, 160, -150);
 				}
 				
 				if (spawnTimer % 90 == 0) {
@@ -1556,7 +1555,7 @@ public class NPCManager {
 				
 				if (spawnTimer % 600 == 0)
 				{	
-					createNPC(Math.abs(randomSource2.nextInt() % 1) + 4, 160, -150);
+					createNPC(Math.abs(randomSource2.nextInt() % 4) + 4, 160, -150);
 				}
 				
 				if (spawnTimer % 90 == 0) {

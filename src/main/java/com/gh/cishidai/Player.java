@@ -214,34 +214,34 @@ public class Player {
 			mc.menu.dxuanze=4;
 			mc.menu.Reset_shibai_m(1);
 			mc.canvasIndex=55;
-			// Only levels 1 to 6 store the score (keys cun1..cun6) and upload it. Any other level
-			// saves nothing.
-			if(mc.level==1){
+			// Only levels 1 to 6 store the score (keys cun1..cun6) and upload it, and only when it
+			// beats the saved best. Any other level saves nothing.
+			if(mc.level==1 && mc.ui.num_fen.f>mc.num_fen1.f){
 		         mc.num_fen1.f=mc.ui.num_fen.f;
 		         CunChu.setPreference(MID.mid, "cun1",mc.num_fen1.f);
 		         ExternalMethods.upScoreData("183", mc.ui.num_fen.f);
 		     }
-		     if(mc.level==2){
+		     if(mc.level==2 && mc.ui.num_fen.f>mc.num_fen2.f){
 		         mc.num_fen2.f=mc.ui.num_fen.f;
 		         CunChu.setPreference(MID.mid, "cun2",mc.num_fen2.f);
 		         ExternalMethods.upScoreData("185", mc.ui.num_fen.f);
 		     }
-		     if(mc.level==3){
+		     if(mc.level==3 && mc.ui.num_fen.f>mc.num_fen3.f){
 		         mc.num_fen3.f=mc.ui.num_fen.f;
 		         CunChu.setPreference(MID.mid, "cun3",mc.num_fen3.f);
 		         ExternalMethods.upScoreData("186", mc.ui.num_fen.f);
 		     }
-		     if(mc.level==4){
+		     if(mc.level==4 && mc.ui.num_fen.f>mc.num_fen4.f){
 		         mc.num_fen4.f=mc.ui.num_fen.f;
 		         CunChu.setPreference(MID.mid, "cun4",mc.num_fen4.f);
 		         ExternalMethods.upScoreData("187", mc.ui.num_fen.f);
 		     }
-		     if(mc.level==5){
+		     if(mc.level==5 && mc.ui.num_fen.f>mc.num_fen5.f){
 		         mc.num_fen5.f=mc.ui.num_fen.f;
 		         CunChu.setPreference(MID.mid, "cun5",mc.num_fen5.f);
 		         ExternalMethods.upScoreData("188", mc.ui.num_fen.f);
 		     }
-		     if(mc.level==6){
+		     if(mc.level==6 && mc.ui.num_fen.f>mc.num_fen6.f){
 		         mc.num_fen6.f=mc.ui.num_fen.f;
 		         CunChu.setPreference(MID.mid, "cun6",mc.num_fen6.f);
 		         ExternalMethods.upScoreData("189", mc.ui.num_fen.f);

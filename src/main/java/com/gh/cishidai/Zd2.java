@@ -192,7 +192,6 @@ public class Zd2 extends Zd {
 		if (fi > 20) {
 			fi = 1;
 		}
-		fi++;
         if((fi == 1)&&(mc.sound_on0ff))
         {
         	mc.mp_zd2_daodan.start();
