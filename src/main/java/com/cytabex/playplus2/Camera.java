@@ -125,12 +125,11 @@ public class Camera extends Activity {
 									}
 									HttpConnect.dis.close();
 								}
-								// Finish is reached only when no IOException occurred; after an
-								// IOException the activity stays open.
 								instance.finish();
 							} catch (IOException e) {
 								System.out.println(e.getMessage());
 								ExternalMethods.showPrompt("上传头像失败", instance);
+								instance.finish();
 							}
 							loadRun = false;
 						}

@@ -129,6 +129,9 @@ public class InputPageActivity extends Activity {
 		LinearLayout.LayoutParams llp = new LinearLayout.LayoutParams(-1, -1);
 		mainlayout.setLayoutParams(llp);
 		mainlayout.setOrientation(LinearLayout.VERTICAL);
+		// The page-68 load below and the touch handlers send requests to these URLs.
+		loadDataFormat.url = this.getString(R.string.subUrl);
+		loadDataFormat.url2 = this.getString(R.string.mainUrl);
 		// For gotoPlayPlusType 3, the page-68 data is loaded before drawing. If loading returns
 		// false, the activity finishes and shows a warning instead of drawing.
 		if (ExternalMethods.gotoPlayPlusType == 3) {
@@ -147,10 +150,6 @@ public class InputPageActivity extends Activity {
 			drawPage(mainlayout);
 			setContentView(mainlayout);
 		}
-		// The touch handlers send requests to these URLs, and none of them can run before onCreate
-		// returns.
-		loadDataFormat.url = this.getString(R.string.subUrl);
-		loadDataFormat.url2 = this.getString(R.string.mainUrl);
 		connectResult = false;
 	}
 
@@ -363,14 +362,16 @@ public class InputPageActivity extends Activity {
 						v.setBackgroundResource(R.drawable.playplus_ban_x);
 						InputPageActivity.this.finish();
 						// This activity finishes first. The chosen page is then loaded into the
-						// main activity's layout: id 1 loads "07", 2 loads "44", 3 loads "37", 4
-						// loads "33".
+						// main activity's layout: id 1 loads "07", 2 loads "44" (the user's own
+						// friends), 3 loads "37", 4 loads "33".
 						if (v.getId() == 1)
 							mainActivity.instance.mainlayout
 									.addLoadingPage("07");
-						else if (v.getId() == 2)
+						else if (v.getId() == 2) {
+							HttpConnect.otherUserCode = ExternalMethods.userId;
 							mainActivity.instance.mainlayout
 									.addLoadingPage("44");
+						}
 						else if (v.getId() == 3)
 							mainActivity.instance.mainlayout
 									.addLoadingPage("37");

@@ -6706,6 +6706,8 @@ public class drawListPage implements AdapterView.OnItemClickListener
 									e.printStackTrace();
 								}
 							}
+							// The text is sent; it must not reach the next form that reads str1.
+							InputPageActivity.str1 = null;
 						}
 					}else if(event.getAction()==MotionEvent.ACTION_CANCEL){
 						v.setBackgroundResource(R.drawable.playplus_key_1);

@@ -766,11 +766,12 @@ public class loadDataFormat {
         	// id. All three arrays share one index.
         	informationNumber = dis.readShort();
 			// Same guard as for ads: a negative count is turned into an IOException instead of
-			// NegativeArraySizeException. A count of 0 gives empty arrays.
+			// NegativeArraySizeException. A count of 0 leaves no titles (null), so the home page
+			// shows its welcome text.
 			if(informationNumber < 0) {
 				throw new IOException("invalid informationNumber: " + informationNumber);
 			}
-			informationTitle = new String[informationNumber];
+			informationTitle = informationNumber == 0 ? null : new String[informationNumber];
 			informationType = new String[informationNumber];
 			informationGotoId = new String[informationNumber];
 			
@@ -1338,6 +1339,7 @@ public class loadDataFormat {
 	
 	public boolean myDynamicMoreItems(){
 		boolean getData = false;
+		HttpConnect.otherUserCode = ExternalMethods.userId;
 		if (HttpConnect.sendUrl(url, (short) -127, 1)) {
 			try {
 				int tmp = HttpConnect.dis.readInt(); //获取到我的动态的总条数;

@@ -1268,6 +1268,7 @@ public class mainThread extends Thread
             else if (main.mainlayout.mainpage.adapter.item3labTag == 2
                     && main.mainlayout.mainpage.changeItem)
             {
+                HttpConnect.otherUserCode = ExternalMethods.userId;
                 if (HttpConnect.sendUrl(loadDataFormat.url, (short)(-15),1))
                 {
                     data.page07Item4Lab3Data(HttpConnect.dis);
