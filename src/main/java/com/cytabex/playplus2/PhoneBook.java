@@ -34,13 +34,9 @@ public class PhoneBook {
 	}
 
 	/**
-	 * Sends text to number, split into as many SMS as it needs.
+	 * Sends text to number as one SMS.
 	 */
 	public static void sendSMS(String number, String text, Activity activity) {
-		SmsManager sms = SmsManager.getDefault();
-		ArrayList<String> parts = sms.divideMessage(text);
-		for (int i = 0; i < parts.size(); i++) {
-			sms.sendTextMessage(number, null, parts.get(i), null, null);
-		}
+		SmsManager.getDefault().sendTextMessage(number, null, text, null, null);
 	}
 }
