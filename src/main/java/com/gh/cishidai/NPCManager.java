@@ -909,8 +909,7 @@ public class NPCManager {
 				
 				if (spawnTimer % 500 == 0)
 				{	
-					// Any int mod 1 is 0, so this always spawns kind 4. The draw only advances
-					// randomSource2.
+					// One of the kinds 4 to 7.
 					createNPC(Math.abs(randomSource2.nextInt() % 4) + 4, 160, -150);
 				}
 				
