@@ -165,15 +165,11 @@ public class ExternalMethods {
 	}
 
 	/**
-	 * Loads this game's achievement list on a worker thread.
+	 * Loads this game's achievement list. It runs on the caller's thread, as mainActivity's other
+	 * start-up requests do, because HttpConnect serves one request at a time.
 	 */
 	public static void initGameUserAchievement(Activity activity1) {
-		Thread mThread = new Thread(new Runnable() {
-			public void run() {
-				loadAchievement();
-			}
-		});
-		mThread.start();
+		loadAchievement();
 	}
 
 	// reply -126: byte result, short n, n×(UTF achievementID, UTF achievementName)
