@@ -260,6 +260,7 @@ public class SdkAccountTest {
 	@Test
 	public void oneKeyRegistration() throws Exception {
 		InputPageActivity p = page00();
+		shadowOf(SmsManager.getDefault()).clearLastSentTextMessageParams();
 		tap(p, "手机一键注册");
 		confirm(dialog("PLAY+注册"));
 		waitFor("SMS", () -> shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams() != null);

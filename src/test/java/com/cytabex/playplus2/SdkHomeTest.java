@@ -111,12 +111,7 @@ public class SdkHomeTest {
 		ActivityController<mainActivity> c = Robolectric.buildActivity(mainActivity.class, in).setup();
 		started.add(c);
 		final mainActivity m = c.get();
-		// HttpConnect keeps one static connection and reply stream, and mainActivity's -126
-		// thread would read it while the page loads (see the report); the test holds that thread
-		// back until the page is in.
-		synchronized (ExternalMethods.class) {
-			waitFor("home page", () -> m.mainlayout != null && m.mainlayout.mainpage != null && idle(m));
-		}
+		waitFor("home page", () -> m.mainlayout != null && m.mainlayout.mainpage != null && idle(m));
 		waitFor("achievements", () -> ExternalMethods.achievement != null);
 		return m;
 	}
@@ -131,10 +126,17 @@ public class SdkHomeTest {
 		return main;
 	}
 
-	/** The worker thread waits for taps and no tab or "more" load is pending. */
+	/**
+	 * The worker thread waits for taps, no tab or "more" load is pending, and the rows of the last
+	 * load are in: the worker reaches -100 before it sends mHandler1, and until that message runs
+	 * the list still ends in the old rows (while row 6 already draws the new first entry).
+	 */
 	static boolean idle(mainActivity m) {
-		return m.mainlayout.myThread.nextPageTime == -100 && !mainPage.moreState
-				&& (m.mainlayout.mainpage == null || !m.mainlayout.mainpage.changeItem && !m.mainlayout.mainpage.requestState);
+		mainThread t = m.mainlayout.myThread;
+		mainPage p = m.mainlayout.mainpage;
+		return t.nextPageTime == -100 && !mainPage.moreState
+				&& (p == null || !p.changeItem && !p.requestState
+						&& !(t.insertHandle && t.mHandler == p.mHandler1) && !p.mHandler1.hasMessages(0));
 	}
 
 	static View find(View v, String text) {

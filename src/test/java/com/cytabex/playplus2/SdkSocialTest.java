@@ -580,6 +580,9 @@ public class SdkSocialTest {
 
 	@Test
 	public void phoneBookInviteBySms() throws Exception {
+		// SmsManager.getDefault() is one static instance, so its shadow keeps the last SMS of an
+		// earlier test in this JVM (e.g. SdkAccountTest's one-key registration to 12114).
+		shadowOf(SmsManager.getDefault()).clearLastSentTextMessageParams();
 		Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
 		contact("张三", "13900000001", Phone.TYPE_MOBILE);
 		contact("李四", "13900000002", Phone.TYPE_MOBILE);
