@@ -3,15 +3,11 @@ package com.cytabex.playplus2;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.location.Location;
 import android.location.LocationManager;
-import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.ContactsContract;
@@ -532,44 +528,6 @@ public class SdkSocialTest {
 
 	// ---- job 11: phone-book invite ----
 
-	/** The device's contacts, as ContactsContract serves them. */
-	public static class Contacts extends ContentProvider {
-		final List<ContentValues> rows = new ArrayList<ContentValues>();
-
-		public boolean onCreate() {
-			return true;
-		}
-
-		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-			MatrixCursor c = new MatrixCursor(projection);
-			for (ContentValues v : rows)
-				if (args == null || args[0].equals(v.getAsString(Phone.TYPE))) {
-					Object[] r = new Object[projection.length];
-					for (int i = 0; i < r.length; i++)
-						r[i] = v.get(projection[i]);
-					c.addRow(r);
-				}
-			return c;
-		}
-
-		public Uri insert(Uri uri, ContentValues values) {
-			rows.add(values);
-			return uri;
-		}
-
-		public String getType(Uri uri) {
-			return null;
-		}
-
-		public int delete(Uri uri, String s, String[] a) {
-			return 0;
-		}
-
-		public int update(Uri uri, ContentValues v, String s, String[] a) {
-			return 0;
-		}
-	}
-
 	private static void contact(String name, String number, int type) {
 		ContentValues v = new ContentValues();
 		v.put(Phone.DISPLAY_NAME, name);
@@ -583,7 +541,7 @@ public class SdkSocialTest {
 		// SmsManager.getDefault() is one static instance, so its shadow keeps the last SMS of an
 		// earlier test in this JVM (e.g. SdkAccountTest's one-key registration to 12114).
 		shadowOf(SmsManager.getDefault()).clearLastSentTextMessageParams();
-		Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+		Robolectric.setupContentProvider(ExternalMethodsTest.Contacts.class, ContactsContract.AUTHORITY);
 		contact("张三", "13900000001", Phone.TYPE_MOBILE);
 		contact("李四", "13900000002", Phone.TYPE_MOBILE);
 		contact("王五", "02000000003", Phone.TYPE_HOME);
