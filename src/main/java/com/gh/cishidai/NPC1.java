@@ -1,58 +1,18 @@
 package com.gh.cishidai;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Paint;
 
 /**
- * Falls straight down at 5 px per frame and never fires. NPCManager spawns it in columns of five
- * at 100 px gaps; the fixed speed keeps those gaps.
+ * An NPC21 (drawn in the air, bomb rule, standard drops) with hp 5 that falls at a fixed 5 px per
+ * frame and never fires. NPCManager spawns it in columns of five at 100 px gaps; the fixed speed
+ * keeps those gaps.
  */
-public class NPC1 extends NPC{
-	Bitmap im1;
+public class NPC1 extends NPC21{
 
 	public NPC1(Bitmap _im1, float _x, float _y) {
-		im1=_im1;
-		x=_x;
-		y=_y;
-		w=im1.getWidth();
-		h=im1.getHeight();
-		kw=w;
-		kh=h;
+		super(_im1, _x, _y);
 		hp=5;
-		vx=0;
 		vy=5;
 		kind=1;
-	}
-
-	@Override
-	public void Render_Di(Canvas g, MC mc) {}
-
-	@Override
-	public void Render_Tian(Canvas g, MC mc) {
-		Paint paint = new Paint() ;
-		g.drawBitmap(im1, x-im1.getWidth()/2, y-im1.getHeight()/2, paint);
-	}
-
-	@Override
-	public void upDate(MC mc) {
-		// 被大炸弹连环炸了
-		if (mc.dabao&&y>20) hp-=100;
-		y+=vy;
-	}
-
-	@Override
-	public void Daoju(MC mc) {
-		// rdm is 0..99. 0-7 drops a random item 1 to 4, 30-35 item 5, and 35-45 item 6.
-		rdm=Math.abs(r6.nextInt()%100);
-		if (rdm<8) {
-			mc.dj_m.createDJ(1+Math.abs(r6.nextInt()%4), (int)x, (int)y);
-		}
-		if (rdm>=30&&rdm<=35) {
-			mc.dj_m.createDJ(5, (int)x, (int)y);
-		}
-		if (rdm>=35&&rdm<=45) {
-			mc.dj_m.createDJ(6, (int)x, (int)y);
-		}
 	}
 }
