@@ -354,8 +354,8 @@ public class ExternalMethods {
 	}
 
 	/**
-	 * Sends the fix with -9 and returns true. Returns false at once while there is no fix, so
-	 * mainThread asks again on its next pass.
+	 * Sends the fix with -9 and returns whether the server took it. Returns false at once while
+	 * there is no fix, and false when the upload fails, so mainThread asks again on its next pass.
 	 */
 	// reply -9: byte result
 	public static boolean sendlocal() {
@@ -363,8 +363,7 @@ public class ExternalMethods {
 			return false;
 		}
 		synchronized (ExternalMethods.class) {
-			HttpConnect.sendUrl(loadDataFormat.url, HttpConnect.CMD_UPLOAD_POSITION, 1);
+			return HttpConnect.sendUrl(loadDataFormat.url, HttpConnect.CMD_UPLOAD_POSITION, 1);
 		}
-		return true;
 	}
 }

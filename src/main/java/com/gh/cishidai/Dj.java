@@ -10,7 +10,7 @@ import android.graphics.Paint;
 public class Dj {
 	Bitmap im;
 	float x, y;
-	float vx, vy;
+	float vy;
 	float w, h;
 	float kw, kh;
 	int kind;
@@ -24,7 +24,6 @@ public class Dj {
 		h=im.getHeight();
 		kw=w;
 		kh=h;
-		vx=0;
 		vy=3;
 	}
 
@@ -33,7 +32,6 @@ public class Dj {
 	}
 
 	public void upDate(MC mc) {
-		x+=vx;
 		y+=vy;
 	}
 }

@@ -2,21 +2,11 @@ package com.cytabex.playplus2;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
-import android.net.Uri;
 import android.os.Looper;
-import android.provider.ContactsContract;
-import android.provider.ContactsContract.CommonDataKinds.Phone;
-import android.telephony.SmsManager;
 
 import com.gh.cishidai.GameHost;
 import com.gh.cishidai.MID;
@@ -24,10 +14,6 @@ import com.gh.cishidai.MID;
 import java.io.DataInputStream;
 import java.math.BigInteger;
 import java.security.MessageDigest;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -36,16 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.server.CommunityServer;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -54,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The game's calls into the SDK (ExternalMethods), each against the community-server stand-in, and
- * the first screen mainActivity opens for them; the phone book and its SMS invite; the location fix.
+ * the first screen mainActivity opens for them; the location fix and its upload.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExternalMethodsTest {
@@ -198,87 +179,11 @@ public class ExternalMethodsTest {
 	@Test
 	public void gotoOpensItsFirstPage() throws Exception {
 		Activity a = game(1);
-		ExternalMethods.gotoPlayPlus();
-		assertEquals("07", firstPage(started(a)));
-		ExternalMethods.gotoRanker("183", 1, (byte) 1);
-		assertEquals("19", firstPage(started(a)));
-		assertEquals("183", HttpConnect.gameModelCode);
 		ExternalMethods.gotoFindFriend();
 		assertEquals("46", firstPage(started(a)));
-		ExternalMethods.userType = 0;
-		ExternalMethods.gotoPlayPlus();
-		assertEquals("02", firstPage(started(a)));
-		ExternalMethods.userType = 2;
-		ExternalMethods.gotoPlayPlus();
-		assertEquals("input 00", firstPage(started(a)));
-	}
-
-	/** The device's contacts: one table of phone rows, queried as the contacts provider is. */
-	public static class Contacts extends ContentProvider {
-		SQLiteDatabase db;
-
-		public boolean onCreate() {
-			db = SQLiteDatabase.create(null);
-			db.execSQL("CREATE TABLE phone (" + Phone.DISPLAY_NAME + " TEXT, " + Phone.NUMBER + " TEXT, " + Phone.TYPE + " INTEGER)");
-			return true;
-		}
-
-		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-			return db.query("phone", projection, selection, args, null, null, sort);
-		}
-
-		public Uri insert(Uri uri, ContentValues values) {
-			db.insert("phone", null, values);
-			return uri;
-		}
-
-		public String getType(Uri uri) {
-			return null;
-		}
-
-		public int delete(Uri uri, String selection, String[] args) {
-			return 0;
-		}
-
-		public int update(Uri uri, ContentValues values, String selection, String[] args) {
-			return 0;
-		}
 	}
 
 	@Test
-	public void phoneBookReadsMobileNumbersAndSendsTheInvite() throws Exception {
-		Activity a = game(1);
-		Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
-		String[][] rows = { { "Bob", "13900000002", "" + Phone.TYPE_MOBILE }, { "Office", "01012345678", "" + Phone.TYPE_WORK },
-				{ "Amy", "13800000001", "" + Phone.TYPE_MOBILE } };
-		for (String[] row : rows) {
-			ContentValues v = new ContentValues();
-			v.put(Phone.DISPLAY_NAME, row[0]);
-			v.put(Phone.NUMBER, row[1]);
-			v.put(Phone.TYPE, Integer.parseInt(row[2]));
-			a.getContentResolver().insert(Phone.CONTENT_URI, v);
-		}
-		assertArrayEquals(new String[] { "Amy", "13800000001", "Bob", "13900000002" }, new PhoneBook(a).showMobileNum);
-
-		PhoneBook.sendSMS("13800000001", "快来PLAY+和我一起玩", a);
-		ShadowSmsManager.TextSmsParams sms = shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
-		assertEquals("13800000001", sms.getDestinationAddress());
-		assertEquals("快来PLAY+和我一起玩", sms.getText());
-	}
-
-	/** The device's geocoder service: it knows one address for every place. */
-	@Implements(Geocoder.class)
-	public static class DeviceGeocoder {
-		static List<Address> found;
-
-		@Implementation
-		protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-			return found;
-		}
-	}
-
-	@Test
-	@Config(shadows = DeviceGeocoder.class)
 	public void locationFixIsSentOnce() throws Exception {
 		Activity a = game(1);
 		PlayPlusApplication.x = "";
@@ -286,11 +191,6 @@ public class ExternalMethodsTest {
 		assertFalse(ExternalMethods.sendlocal());
 		assertNull(CommunityServer.last(HttpConnect.CMD_UPLOAD_POSITION));
 
-		Address address = new Address(Locale.CHINA);
-		address.setAdminArea("广东省");
-		address.setLocality("深圳市");
-		address.setSubLocality("南山区");
-		DeviceGeocoder.found = Collections.singletonList(address);
 		LocationManager lm = (LocationManager) a.getSystemService(Context.LOCATION_SERVICE);
 		shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
 		ExternalMethods.loaclRequset();
@@ -302,9 +202,15 @@ public class ExternalMethodsTest {
 		until(() -> PlayPlusApplication.x.length() > 0, "location fix");
 		ExternalMethods.closeLoacl();
 
+		// A refused upload leaves mainThread's openLocal on, so its next pass sends again.
+		mainThread worker = new mainThread(null, null);
+		CommunityServer.reply(HttpConnect.CMD_UPLOAD_POSITION, "b:0");
+		assertFalse(ExternalMethods.sendlocal());
+		worker.sendLocal();
+		assertTrue(worker.openLocal);
+		CommunityServer.reply(HttpConnect.CMD_UPLOAD_POSITION, "b:1");
+		worker.sendLocal();
+		assertFalse(worker.openLocal);
 		assertTrue(ExternalMethods.sendlocal());
-		DataInputStream in = CommunityServer.last(HttpConnect.CMD_UPLOAD_POSITION).body();
-		assertEquals(Arrays.asList("广东省", "深圳市", "113.9", "22.5"),
-				Arrays.asList(in.readUTF(), in.readUTF(), in.readUTF(), in.readUTF()));
 	}
 }

@@ -44,9 +44,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The SDK's account jobs (issue 5 jobs 2-4: login and registration, profile and avatar, account
- * management) and the slips of issue 7 that break them (7.7, 7.10), started from the game as in
- * SdkHomeTest; every startActivity is carried out as the device would.
+ * The SDK's account pages (login and registration, profile and avatar, account management),
+ * started from the game as in SdkHomeTest; every startActivity is carried out as the device would.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SdkAccountTest {
@@ -170,7 +169,7 @@ public class SdkAccountTest {
 	}
 
 	static void confirm(AlertDialog d) {
-		d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		tap(d.getButton(DialogInterface.BUTTON_POSITIVE));
 		idle();
 	}
 
@@ -191,7 +190,7 @@ public class SdkAccountTest {
 		return p;
 	}
 
-	/** Job 2: login; the page's own check refuses an empty account. */
+	/** Login; the page's own check refuses an empty account. */
 	@Test
 	public void login() throws Exception {
 		InputPageActivity p = page00();
@@ -218,7 +217,7 @@ public class SdkAccountTest {
 		waitFor("member home", () -> m.mainlayout != null && m.mainlayout.mainpage != null && "07".equals(mainLayout.pageNum));
 	}
 
-	/** Job 2: normal registration; the terms page and back keep the form; agreeing is required. */
+	/** Normal registration; the terms page and back keep the form; agreeing is required. */
 	@Test
 	public void registration() throws Exception {
 		InputPageActivity p = page00();
@@ -256,7 +255,7 @@ public class SdkAccountTest {
 		carry(p, mainActivity.class);
 	}
 
-	/** Job 2: one-key registration by SMS, then the nickname dialog. */
+	/** One-key registration by SMS, then the nickname dialog. */
 	@Test
 	public void oneKeyRegistration() throws Exception {
 		InputPageActivity p = page00();
@@ -283,7 +282,7 @@ public class SdkAccountTest {
 	}
 
 	/**
-	 * Job 3: the profile completion reminder opens 05 (-27 fills it, -38 sends it), which leads to
+	 * The profile completion reminder opens 05 (-27 fills it, -38 sends it), which leads to
 	 * the profile 11; its edit key opens 12 (-40).
 	 */
 	@Test
@@ -319,7 +318,7 @@ public class SdkAccountTest {
 			assertEquals(v, b.readUTF());
 	}
 
-	/** Job 3: the signature edit on the home page (-13) and the user's own big avatar (-7). */
+	/** The signature edit on the home page (-13) and the user's own big avatar (-7). */
 	@Test
 	public void signatureAndBigAvatar() throws Exception {
 		home();
@@ -354,8 +353,8 @@ public class SdkAccountTest {
 	}
 
 	/**
-	 * Job 3: the avatar upload from the profile (11) through Camera: the picked image goes to
-	 * picUrl and its new address becomes the profile icon. 7.10: a failed upload finishes Camera.
+	 * The avatar upload from the profile (11) through Camera: the picked image goes to
+	 * picUrl and its new address becomes the profile icon. A failed upload finishes Camera.
 	 */
 	@Test
 	public void avatarUpload() throws Exception {
@@ -373,7 +372,7 @@ public class SdkAccountTest {
 		assertEquals("http://127.0.0.1:18517/img/upload1.png", loadDataFormat.page11IconUrl);
 		assertTrue(camera.isFinishing());
 
-		// 7.10: the reply breaks off after its result byte
+		// The reply breaks off after its result byte
 		CommunityServer.reply((short) -133, "b:1");
 		tap(main, "上传头像");
 		camera = carry(main, Camera.class);
@@ -391,7 +390,7 @@ public class SdkAccountTest {
 	}
 
 	/**
-	 * Job 4: dynamic setting (15, -156/-155), password change (14, -41), forgotten password (16,
+	 * Dynamic setting (15, -156/-155), password change (14, -41), forgotten password (16,
 	 * -43), account protection (17, -135/-44, the ID card checked by COMUT).
 	 */
 	@Test
@@ -461,7 +460,7 @@ public class SdkAccountTest {
 	}
 
 	/**
-	 * Job 4: feedback (65, sent as a message to user 200), help (66), logout. 7.7: the sent
+	 * Feedback (65, sent as a message to user 200), help (66), logout. The sent
 	 * feedback does not show up in, nor get sent by, the next "find friends by condition" (47).
 	 */
 	@Test
@@ -490,7 +489,7 @@ public class SdkAccountTest {
 		assertEquals("200", b.readUTF());
 		assertEquals("游戏很好玩", b.readUTF());
 
-		// 7.7: friends (46), then 按条件寻找好友 (47)
+		// Friends (46), then 按条件寻找好友 (47)
 		tap(bottom(2));
 		waitFor("page 46", () -> "46".equals(mainLayout.pageNum) && shown(main, "按条件寻找好友") != null
 				&& main.mainlayout.myThread.nextPageTime == -100);

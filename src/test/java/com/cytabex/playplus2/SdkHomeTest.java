@@ -2,6 +2,7 @@ package com.cytabex.playplus2;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
@@ -34,11 +35,12 @@ import stub.server.CommunityServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The SDK's home (issue 5 job 1) and the slips of issue 7 that break it (7.2, 7.3, 7.6, 7.8,
- * 7.9). Each test starts the SDK as the game does: ExternalMethods.init and insetWelcome (the
+ * The SDK's home and the page loads, tabs and "more" that lead from it. Each test starts the SDK
+ * as the game does: ExternalMethods.init and insetWelcome (the
  * game's welcome, which enters the game with -2), then gotoPlayPlus; the recorded intent is
  * carried out, the SDK's worker threads load from the server stand-in, and the test taps the
  * SDK's own views.
@@ -187,19 +189,61 @@ public class SdkHomeTest {
 		waitFor("\"" + text + "\"", () -> idle(main) && shown(text) != null);
 	}
 
-	/** A finger down and up on v, as the views' OnTouchListeners take it; a click otherwise. */
+	/**
+	 * v as the user reaches it: after the window's next frame (a list whose rows changed lays them
+	 * out anew, and the same control is found in its new row) it is scrolled into view. Fails when
+	 * its centre is outside the window.
+	 */
+	static View reach(View v) {
+		assertNotNull(v);
+		View window = v.getRootView();
+		for (ViewParent p = v.getParent(); p != null; p = p.getParent())
+			if (p instanceof ListView)
+				p.requestLayout();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+		layout(window);
+		String was = looks(v);
+		for (View n : SdkSocialTest.views(window))
+			if (!v.isShown() && n.isShown() && looks(n).equals(was))
+				v = n;
+		v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+		shadowOf(Looper.getMainLooper()).idle();
+		int[] at = new int[2];
+		v.getLocationInWindow(at);
+		float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+		assertTrue(v + " is at " + x + "," + y + ", outside the " + window.getWidth() + "x" + window.getHeight() + " window",
+				v.isShown() && x >= 0 && y >= 0 && x < window.getWidth() && y < window.getHeight());
+		return v;
+	}
+
+	/**
+	 * A finger down and up where the user sees v: the touch goes to the window at v's centre, to
+	 * whatever view lies there.
+	 */
 	static void tap(View v) {
-		if (v.hasOnClickListeners()) {
-			v.performClick();
-			return;
-		}
+		v = reach(v);
+		View window = v.getRootView();
+		int[] at = new int[2];
+		v.getLocationInWindow(at);
+		float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
 		long t = SystemClock.uptimeMillis();
-		MotionEvent e = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0);
-		v.dispatchTouchEvent(e);
+		MotionEvent e = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
+		window.dispatchTouchEvent(e);
 		e.recycle();
-		e = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0);
-		v.dispatchTouchEvent(e);
+		e = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
+		window.dispatchTouchEvent(e);
 		e.recycle();
+		// A click runs from the message queue.
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** What the user sees of v: its kind, id and texts. */
+	private static String looks(View v) {
+		StringBuilder b = new StringBuilder(v.getClass().getName() + v.getId());
+		for (View n : SdkSocialTest.views(v))
+			if (n instanceof TextView)
+				b.append('|').append(((TextView) n).getText());
+		return b.toString();
 	}
 
 	static void tap(Activity a, String text) {
@@ -220,8 +264,8 @@ public class SdkHomeTest {
 		View row = v;
 		for (ViewParent p = v.getParent(); p != list; p = p.getParent())
 			row = (View) p;
-		int position = list.getPositionForView(row);
-		list.performItemClick(row, position, 0);
+		row = reach(row);
+		list.performItemClick(row, list.getPositionForView(row), 0);
 	}
 
 	void tapRow(String text) {
@@ -232,7 +276,7 @@ public class SdkHomeTest {
 		return CommunityServer.last(cmd).body().readUTF();
 	}
 
-	/** Job 1, member (07): profile, medals, badges, information line, ad strip, tabs, "more". */
+	/** Member home (07): profile, medals, badges, information line, ad strip, tabs, "more". */
 	@Test
 	public void memberHome() throws Exception {
 		home("-19", "b:1 i:4 s:2 " + MINE + " " + MINE.replace("我的第一条动态", "我的第二条动态"));
@@ -300,8 +344,8 @@ public class SdkHomeTest {
 	}
 
 	/**
-	 * Job 1, guest (02): no message counts asked, 挑战 and the profile button ask to register.
-	 * 7.2: after a failed page load from 02 (勋章说明, -34 refused) a tab tap still loads.
+	 * Guest home (02): no message counts asked, 挑战 and the profile button ask to register.
+	 * After a failed page load from 02 (勋章说明, -34 refused) a tab tap still loads.
 	 */
 	@Test
 	public void guestHome() throws Exception {
@@ -324,7 +368,6 @@ public class SdkHomeTest {
 		assertEquals("注册提示", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
 		ShadowAlertDialog.getLatestAlertDialog().dismiss();
 
-		// 7.2
 		final mainPage before = main.mainlayout.mainpage;
 		tap(main.getWindow().getDecorView().findViewById(R.id.itemtype7text7));
 		waitFor("refused page 10", () -> "打开平台失败，请重试！".equals(ShadowToast.getTextOfLatestToast())
@@ -336,7 +379,7 @@ public class SdkHomeTest {
 	}
 
 	/**
-	 * 7.3 and 7.6: after a failed load of page 08, home "more" fetches the home dynamics (-128),
+	 * After a failed load of page 08, home "more" fetches the home dynamics (-128),
 	 * not that user's (-127); a failed "more" steps the page number back, so the next asks page 2.
 	 */
 	@Test
@@ -364,7 +407,7 @@ public class SdkHomeTest {
 	}
 
 	/**
-	 * 7.8: after viewing 阿强's big avatar from the home dynamics, the home 成就 tab (-15) and
+	 * After viewing 阿强's big avatar from the home dynamics, the home 成就 tab (-15) and
 	 * 我的动态 "more" (-127) ask for the user's own data.
 	 */
 	@Test
@@ -389,7 +432,7 @@ public class SdkHomeTest {
 		assertEquals("u1001", utf((short) -127));
 	}
 
-	/** 7.9: a -160 reply with no information items shows the welcome text; a tap goes nowhere. */
+	/** A -160 reply with no information items shows the welcome text; a tap goes nowhere. */
 	@Test
 	public void noInformation() throws Exception {
 		home("-160", home160("s:0", 2));

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The SDK's honour mall, wishes and activities (issue 5, jobs 12-14) as a member meets them,
+ * The SDK's honour mall, wishes and activities as a member meets them,
  * through the helpers of SdkSocialTest.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,11 +75,11 @@ public class SdkHonourTest {
 				&& "兑换PLAY+游戏社区积分".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString()));
 		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
 		edit(d).setText(count);
-		d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		touch(d.getButton(AlertDialog.BUTTON_POSITIVE));
 		idle();
 	}
 
-	// ---- job 12: honour mall ----
+	// ---- honour mall ----
 
 	@Test
 	public void mallTickerBoxSpinAndOpen() throws Exception {
@@ -105,7 +105,7 @@ public class SdkHonourTest {
 		assertEquals("获得50荣誉", toast());
 		waitFor("new honour", () -> shows(m, "您的当前荣誉：160荣誉"));
 
-		text(m, "荣誉说明").performClick();
+		touch(text(m, "荣誉说明"));
 		waitPage(m, "57");
 		assertTrue(has(m, "荣誉宝库说明"));
 	}
@@ -135,7 +135,7 @@ public class SdkHonourTest {
 		assertNull(CommunityServer.last((short) -146));
 	}
 
-	// ---- job 13: wishes ----
+	// ---- wishes ----
 
 	@Test
 	public void wishPoolSupportOpposeAndRecords() throws Exception {
@@ -162,7 +162,7 @@ public class SdkHonourTest {
 		waitPage(m, "62");
 		assertEquals(1, texts(row(m, 4), "3").size());
 
-		text(m, "实现记录").performClick();
+		touch(text(m, "实现记录"));
 		waitPage(m, "63");
 		assertNotNull(CommunityServer.last((short) -76));
 		assertTrue(has(m, "希望出新地图"));
@@ -173,7 +173,7 @@ public class SdkHonourTest {
 		mainActivity m = home();
 		touch(drawable(m, R.drawable.playplus_icon1_3));
 		waitPage(m, "62");
-		text(m, "许愿").performClick();
+		touch(text(m, "许愿"));
 		waitPage(m, "61");
 		assertNotNull(CommunityServer.last((short) -147));
 
@@ -187,7 +187,7 @@ public class SdkHonourTest {
 		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("许愿内容", shadowOf(d).getTitle().toString());
 		edit(d).setText("希望出新关卡");
-		d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		touch(d.getButton(AlertDialog.BUTTON_POSITIVE));
 		idle();
 		// After the wish the server allows no other today.
 		CommunityServer.reply((short) -147, "b:1 U:1 i:10");
@@ -198,7 +198,7 @@ public class SdkHonourTest {
 		waitFor("reloaded", () -> shows(m, "还有别的愿望？\n明天再来吧！"));
 	}
 
-	// ---- job 14: latest activities, announcements and activities ----
+	// ---- latest activities, announcements and activities ----
 
 	@Test
 	public void landingLinkOpensActivityThenAnnouncements() throws Exception {

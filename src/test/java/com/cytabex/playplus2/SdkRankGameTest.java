@@ -45,8 +45,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * SDK screen jobs 5-8 of issue 5 (rankings, my games and achievements, challenges, games) and the
- * slips 7.1 and 7.4 of issue 7. Each starts where the user starts: the game's activity runs
+ * The SDK's rankings, my games and achievements, challenges and games. Each starts where the
+ * user starts: the game's activity runs
  * ExternalMethods.setChallengeListener/init as MID.onCreate does and enters the user with
  * insetWelcome as MC does (the shipped -2 makes u1001 a member), then calls gotoPlayPlus or
  * gotoRanker; the recorded startActivity intents are carried out as the device would, and the SDK's
@@ -93,7 +93,7 @@ public class SdkRankGameTest {
 		CommunityServer.stop();
 	}
 
-	/** Job 5: gotoRanker opens model 183's total ranking (19); the day/week/month tabs; a ranker's row opens 08. */
+	/** gotoRanker opens model 183's total ranking (19); the day/week/month tabs; a ranker's row opens 08. */
 	@Test
 	public void rankings() throws Exception {
 		open(() -> ExternalMethods.gotoRanker("183", 1, (byte) 1));
@@ -107,7 +107,7 @@ public class SdkRankGameTest {
 		String[] friendScore = { "1100", "1150", "1180" };
 		short[] own = { -47, -48, -49 };
 		for (int i = 0; i < 3; i++) {
-			tab(tabs[i]).performClick();
+			tap(tab(tabs[i]));
 			page(pages[i], friendScore[i]);
 			assertEquals("183", body(own[i]).readUTF());
 		}
@@ -118,7 +118,7 @@ public class SdkRankGameTest {
 		assertEquals("u1002", body((short) -161).readUTF());
 	}
 
-	/** Job 6: the top-right key of a ranking opens my games (23); a game with two models opens its model list (18), a model its ranking. */
+	/** The top-right key of a ranking opens my games (23); a game with two models opens its model list (18), a model its ranking. */
 	@Test
 	public void myGames() throws Exception {
 		open(() -> ExternalMethods.gotoRanker("183", 1, (byte) 1));
@@ -139,13 +139,13 @@ public class SdkRankGameTest {
 	}
 
 	/**
-	 * Job 6: home 成就 tab → 更多 → this game's achievements (24), played games (25) with "more"
-	 * (slip 7.1), one game's achievements (26); the home medal key → medal description (10).
+	 * Home 成就 tab → 更多 → this game's achievements (24), played games (25) with "more",
+	 * one game's achievements (26); the home medal key → medal description (10).
 	 */
 	@Test
 	public void ownAchievementsAndMedals() throws Exception {
 		home();
-		tab("成就").performClick();
+		tap(tab("成就"));
 		waitFor(() -> shown("已完成3个成就"));
 		tap(find("更多 >"));
 		page("24", "星际射手的成就");
@@ -154,11 +154,11 @@ public class SdkRankGameTest {
 		assertEquals("u1001", b.readUTF());
 		assertEquals("1001", b.readUTF());
 
-		// Slip 7.1: 3 played games, 2 in the first reply; by "more" the list has grown to 4, so the
+		// 3 played games, 2 in the first reply; by "more" the list has grown to 4, so the
 		// arrays grow and must keep page 25's own icons. Page 33 was never loaded in this activity.
 		CommunityServer.reply((short) -139, "b:1 i:3 s:2 U:http://127.0.0.1:18517/img/game.png U:星际射手 U:g1"
 				+ " U:http://127.0.0.1:18517/img/game.png U:方块消除 U:g2");
-		tab("玩过的游戏").performClick();
+		tap(tab("玩过的游戏"));
 		page("25", "方块消除");
 		loadDataFormat data = ((mainActivity) sdk.get()).mainlayout.data;
 		waitFor(() -> data.page25GameIcon[0] != null && data.page25GameIcon[1] != null);
@@ -183,18 +183,18 @@ public class SdkRankGameTest {
 		assertNotNull(CommunityServer.last((short) -34));
 	}
 
-	/** Job 6: another user's achievements: 08's TA的成就 → 更多 → 52, played games 53, one game 54. */
+	/** Another user's achievements: 08's TA的成就 → 更多 → 52, played games 53, one game 54. */
 	@Test
 	public void otherUserAchievements() throws Exception {
 		otherUser();
-		tab("TA的成就").performClick();
+		tap(tab("TA的成就"));
 		waitFor(() -> shown("已完成3个成就"));
 		tap(find("更多 >"));
 		page("52", "阿强的成就");
 		DataInputStream b = body((short) -59);
 		assertEquals("u1002", b.readUTF());
 		assertEquals("1001", b.readUTF());
-		tab("玩过的游戏").performClick();
+		tap(tab("玩过的游戏"));
 		page("53", "方块消除");
 		assertEquals("u1002", body((short) -139).readUTF());
 		item(0);
@@ -205,32 +205,32 @@ public class SdkRankGameTest {
 	}
 
 	/**
-	 * Job 7: home 挑战 tab → 更多 → all challenges (27); my challenges (28) with cancel, records (29),
+	 * Home 挑战 tab → 更多 → all challenges (27); my challenges (28) with cancel, records (29),
 	 * rules (30); back on 27 accepting sends -62, closes the SDK and opens the model in the game.
 	 */
 	@Test
 	public void challenges() throws Exception {
 		home();
-		tab("挑战").performClick();
+		tap(tab("挑战"));
 		waitFor(() -> ((mainActivity) sdk.get()).mainlayout.data.challengeNumber > 0 && find("更多 >") != null);
 		tap(find("更多 >"));
 		page("27", "接受\n挑战");
 		assertTrue(shown("阿强") && shown("小红") && shown("困难模式"));
 
-		tab("我的挑战").performClick();
+		tap(tab("我的挑战"));
 		page("28", "取消\n挑战");
 		assertEquals(2, rows("取消\n挑战"));
 		tap(find("取消\n挑战"));
 		assertEquals("c5", body((short) -63).readUTF());
 		waitFor(() -> rows("取消\n挑战") == 1);
 
-		tab("挑战记录").performClick();
+		tap(tab("挑战记录"));
 		page("29", "玩家小明VS阿强");
 		assertTrue(shown("玩家小明VS小红"));
-		tab("挑战规则").performClick();
+		tap(tab("挑战规则"));
 		page("30", "押注5到20荣誉");
 
-		tab("所有挑战").performClick();
+		tap(tab("所有挑战"));
 		page("27", "接受\n挑战");
 		tap(find("接受\n挑战"));
 		assertEquals("c1", body((short) -62).readUTF());
@@ -240,8 +240,8 @@ public class SdkRankGameTest {
 	}
 
 	/**
-	 * Job 7: the send-challenge page (input 68, gotoPlayPlusType 3) shows score and honor and
-	 * sends only a bet of 5..20. Slip 7.4: it asks for its data (-66) at R.string.subUrl even when
+	 * The send-challenge page (input 68, gotoPlayPlusType 3) shows score and honor and
+	 * sends only a bet of 5..20. It asks for its data (-66) at R.string.subUrl even when
 	 * loadDataFormat.url held another address before.
 	 */
 	@Test
@@ -283,7 +283,7 @@ public class SdkRankGameTest {
 	}
 
 	/**
-	 * Job 8: the games key → hot games (33) with open and update buttons; new games (34) with a
+	 * The games key → hot games (33) with open and update buttons; new games (34) with a
 	 * download button and a row to the detail (35) with 推荐给好友; played games (36).
 	 */
 	@Test
@@ -301,7 +301,7 @@ public class SdkRankGameTest {
 		tap(find("更新"));
 		assertEquals("http://127.0.0.1:18517/dl/g2.apk", shadowOf(sdk.get()).getNextStartedActivity().getDataString());
 
-		tab("最新游戏").performClick();
+		tap(tab("最新游戏"));
 		page("34", "赛车狂飙");
 		tap(find("免费下载"));
 		assertEquals("http://127.0.0.1:18517/dl/g3.apk", shadowOf(sdk.get()).getNextStartedActivity().getDataString());
@@ -314,11 +314,11 @@ public class SdkRankGameTest {
 
 		back();
 		page("34", "赛车狂飙");
-		tab("玩过的游戏").performClick();
+		tap(tab("玩过的游戏"));
 		page("36", "方块消除");
 	}
 
-	/** Job 8: another user's games: 08's games row 更多 → 51, its rows and its open button. */
+	/** Another user's games: 08's games row 更多 → 51, its rows and its open button. */
 	@Test
 	public void otherUserGames() throws Exception {
 		otherUser();
@@ -477,21 +477,15 @@ public class SdkRankGameTest {
 				collect(((ViewGroup) v).getChildAt(i), out);
 	}
 
-	/** A finger down and up on the view, as its OnTouchListener expects. */
+	/** A tap where the user sees the view (SdkHomeTest.tap). */
 	private static void tap(View v) {
-		assertNotNull(v);
-		long t = SystemClock.uptimeMillis();
-		for (int action : new int[] { MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP }) {
-			MotionEvent e = MotionEvent.obtain(t, t, action, 1, 1, 0);
-			v.dispatchTouchEvent(e);
-			e.recycle();
-		}
+		SdkHomeTest.tap(v);
 	}
 
 	/** A tap on row position of the page's list. */
 	private void item(int position) {
 		ListView lv = list();
-		View row = lv.getChildAt(position - lv.getFirstVisiblePosition());
+		View row = SdkHomeTest.reach(lv.getChildAt(position - lv.getFirstVisiblePosition()));
 		lv.performItemClick(row, position, lv.getItemIdAtPosition(position));
 	}
 

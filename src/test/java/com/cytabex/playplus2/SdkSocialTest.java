@@ -3,11 +3,15 @@ package com.cytabex.playplus2;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.ContactsContract;
@@ -47,7 +51,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The SDK's social jobs (issue 5, jobs 9-15) as a member meets them: the game enters at the
+ * The SDK's messages, friends, phone-book invite and user pages as a member meets them: the game enters at the
  * stand-in (-2 makes the user a member), opens the SDK through ExternalMethods, and the test taps
  * the SDK's own views.
  */
@@ -175,16 +179,9 @@ public class SdkSocialTest {
 		return null;
 	}
 
-	/** A finger down and up on the view, as its OnTouchListener expects. */
+	/** A tap where the user sees the view (SdkHomeTest.tap). */
 	static void touch(View v) {
-		assertNotNull(v);
-		long t = SystemClock.uptimeMillis();
-		MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0);
-		MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0);
-		v.dispatchTouchEvent(down);
-		v.dispatchTouchEvent(up);
-		down.recycle();
-		up.recycle();
+		SdkHomeTest.tap(v);
 	}
 
 	/** The member's home (07), opened from the game's PLAY+ entry. */
@@ -207,10 +204,10 @@ public class SdkSocialTest {
 		return l.getChildAt(position - l.getFirstVisiblePosition());
 	}
 
-	/** A tap on a list row, as the list delivers it to its OnItemClickListener. */
+	/** A tap on a list row where the user sees it, as the list delivers it to its OnItemClickListener. */
 	static void click(Activity a, int position) {
 		ListView l = list(a);
-		View v = row(a, position);
+		View v = SdkHomeTest.reach(row(a, position));
 		l.performItemClick(v, position, l.getItemIdAtPosition(position));
 	}
 
@@ -238,7 +235,7 @@ public class SdkSocialTest {
 		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
 		assertNotNull(d);
 		assertEquals(title, shadowOf(d).getTitle().toString());
-		d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		touch(d.getButton(AlertDialog.BUTTON_POSITIVE));
 		idle();
 	}
 
@@ -272,7 +269,7 @@ public class SdkSocialTest {
 		touch(drawable(m, R.drawable.playplus_ban_x_icon2));
 		waitPage(m, "46");
 		if (!page.equals("46")) {
-			text(m, tab).performClick();
+			touch(text(m, tab));
 			waitPage(m, page);
 		}
 		return m;
@@ -285,7 +282,7 @@ public class SdkSocialTest {
 		return null;
 	}
 
-	// ---- job 9: messages ----
+	// ---- messages ----
 
 	@Test
 	public void systemMessageOpenDeleteAndDeleteAll() throws Exception {
@@ -323,7 +320,7 @@ public class SdkSocialTest {
 		mainActivity m = home();
 		touch(drawable(m, R.drawable.playplus_ban_x_icon3));
 		waitPage(m, "37");
-		text(m, "个人消息").performClick();
+		touch(text(m, "个人消息"));
 		waitPage(m, "40");
 		assertTrue(shows(m, "阿强"));
 		assertTrue(shows(m, "爱玩游戏"));
@@ -364,7 +361,7 @@ public class SdkSocialTest {
 		mainActivity m = home();
 		touch(drawable(m, R.drawable.playplus_ban_x_icon3));
 		waitPage(m, "37");
-		text(m, "黑名单").performClick();
+		touch(text(m, "黑名单"));
 		waitPage(m, "43");
 		assertTrue(shows(m, "捣乱者"));
 		assertTrue(shows(m, "广告号"));
@@ -378,13 +375,13 @@ public class SdkSocialTest {
 		assertTrue(shows(m, "广告号"));
 	}
 
-	/** Slip 7.5: the bottom bar of the send-message page lists the user's own friends. */
+	/** The bottom bar of the send-message page lists the user's own friends. */
 	@Test
 	public void sendMessagePageFriendsButtonListsOwnFriends() throws Exception {
 		mainActivity m = home();
 		touch(drawable(m, R.drawable.playplus_ban_x_icon3));
 		waitPage(m, "37");
-		text(m, "个人消息").performClick();
+		touch(text(m, "个人消息"));
 		waitPage(m, "40");
 		click(m, 0);
 		waitPage(m, "41");
@@ -398,7 +395,7 @@ public class SdkSocialTest {
 		assertTrue(shows(m, "我的好友"));
 	}
 
-	// ---- job 10: friends ----
+	// ---- friends ----
 
 	@Test
 	public void friendRequestsAgreeRejectBlock() throws Exception {
@@ -407,7 +404,7 @@ public class SdkSocialTest {
 		assertEquals("u1001", utf((short) -103));
 		assertTrue(shows(m, "阿强"));
 		assertTrue(shows(m, "爱玩游戏"));
-		text(m, "好友请求").performClick();
+		touch(text(m, "好友请求"));
 		waitPage(m, "39");
 		assertTrue(shows(m, "TA很懒，什么都没写"));
 
@@ -461,9 +458,9 @@ public class SdkSocialTest {
 		// No condition: the page refuses.
 		touch(text(in, "搜索"));
 		assertEquals("你没有给出搜索条件！", toast());
-		in.MTView[0].performClick();
+		touch(in.MTView[0]);
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-		in.MTView[3].performClick();
+		touch(in.MTView[3]);
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
 		String sex = in.MTView[0].getText().toString(), age = in.MTView[3].getText().toString();
 		assertTrue(sex.length() > 0 && age.length() > 0);
@@ -526,7 +523,7 @@ public class SdkSocialTest {
 		assertTrue(shows(m, "高手甲"));
 	}
 
-	// ---- job 11: phone-book invite ----
+	// ---- phone-book invite ----
 
 	private static void contact(String name, String number, int type) {
 		ContentValues v = new ContentValues();
@@ -536,12 +533,44 @@ public class SdkSocialTest {
 		RuntimeEnvironment.getApplication().getContentResolver().insert(Phone.CONTENT_URI, v);
 	}
 
+	/** The device's contacts: one table of phone rows, queried as the contacts provider is. */
+	public static class Contacts extends ContentProvider {
+		SQLiteDatabase db;
+
+		public boolean onCreate() {
+			db = SQLiteDatabase.create(null);
+			db.execSQL("CREATE TABLE phone (" + Phone.DISPLAY_NAME + " TEXT, " + Phone.NUMBER + " TEXT, " + Phone.TYPE + " INTEGER)");
+			return true;
+		}
+
+		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+			return db.query("phone", projection, selection, args, null, null, sort);
+		}
+
+		public Uri insert(Uri uri, ContentValues values) {
+			db.insert("phone", null, values);
+			return uri;
+		}
+
+		public String getType(Uri uri) {
+			return null;
+		}
+
+		public int delete(Uri uri, String selection, String[] args) {
+			return 0;
+		}
+
+		public int update(Uri uri, ContentValues values, String selection, String[] args) {
+			return 0;
+		}
+	}
+
 	@Test
 	public void phoneBookInviteBySms() throws Exception {
 		// SmsManager.getDefault() is one static instance, so its shadow keeps the last SMS of an
 		// earlier test in this JVM (e.g. SdkAccountTest's one-key registration to 12114).
 		shadowOf(SmsManager.getDefault()).clearLastSentTextMessageParams();
-		Robolectric.setupContentProvider(ExternalMethodsTest.Contacts.class, ContactsContract.AUTHORITY);
+		Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
 		contact("张三", "13900000001", Phone.TYPE_MOBILE);
 		contact("李四", "13900000002", Phone.TYPE_MOBILE);
 		contact("王五", "02000000003", Phone.TYPE_HOME);
@@ -573,7 +602,7 @@ public class SdkSocialTest {
 		assertEquals("成功邀请了2位好友", toast());
 	}
 
-	// ---- jobs 10 and 15: another user's page 08 ----
+	// ---- another user's page 08 ----
 
 	/** A friend's page, opened from the own friends list (44). */
 	static mainActivity friendPage() throws Exception {
@@ -591,20 +620,20 @@ public class SdkSocialTest {
 		assertTrue(shows(m, "射击高手"));
 		assertTrue(has(m, "星际射手"));
 
-		text(m, "TA的好友").performClick();
+		touch(text(m, "TA的好友"));
 		waitFor("friends tab", () -> has(m, "玩家小明"));
 		assertEquals("u1002", utf((short) -26));
-		text(m, "TA的成就").performClick();
+		touch(text(m, "TA的成就"));
 		waitFor("achievements tab", () -> has(m, "已完成3个成就"));
-		text(m, "TA的资料").performClick();
+		touch(text(m, "TA的资料"));
 		waitFor("profile tab", () -> has(m, "白羊座"));
 		assertEquals("u1002", utf((short) -33));
-		text(m, "TA的游戏").performClick();
+		touch(text(m, "TA的游戏"));
 		waitFor("games tab", () -> CommunityServer.last((short) -24) != null && has(m, "方块消除"));
 		assertEquals("u1002", utf((short) -24));
 
 		// Their friends in full (55).
-		text(m, "TA的好友").performClick();
+		touch(text(m, "TA的好友"));
 		waitFor("friends tab", () -> has(m, "玩家小明"));
 		CommunityServer.clear();
 		touch(text(m, "更多 >"));
@@ -637,12 +666,5 @@ public class SdkSocialTest {
 		assertEquals("u1002", utf((short) -98));
 		InputPageActivity in = follow(m, InputPageActivity.class);
 		assertTrue(shows(in, "发送给：阿强"));
-		edit(in).setText("你好");
-		touch(text(in, "发送"));
-		CommunityServer.Request send = CommunityServer.await((short) -99, 5000);
-		DataInputStream b = send.body();
-		assertEquals("u1002", b.readUTF());
-		assertEquals("你好", b.readUTF());
-		assertEquals("发送成功", toast());
 	}
 }

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The game's in-play jobs (issue 3, jobs 9-14) and the slips of issue 6 that break them, through
+ * The game's pause, control switch, shop, level clear and achievements, through
  * MID as the app starts it: its own MC, thread and Menu, taps at the coordinates Menu.onTouch
  * handles. Game fields are set only to reach a moment quickly (logo timer, level, boss hp).
  */
@@ -171,7 +171,7 @@ public class GameFlowTest {
 		assertFalse(mc.cao_zuo);
 		assertFalse(mc.zan);
 
-		// Tilt -> 56, which draws the HUD where 57 does (slip 6.11); "yes" switches back to drag.
+		// Tilt -> 56, which draws the HUD where 57 does; "yes" switches back to drag.
 		tapTo(mc, 280, 115, 56);
 		assertTrue(shows(mc, m.im_menu[12], 260, 45));
 		assertTrue(shows(mc, m.im_menu[11], 243, 492));
@@ -221,14 +221,14 @@ public class GameFlowTest {
 		assertEquals(1, mc.xuanguan[1]);
 		assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(mc.mp_shengli).getState());
 
-		// Retry: the victory music stops (slip 6.4) ... (zan holds the clear screen's frame logic,
+		// Retry: the victory music stops ... (zan holds the clear screen's frame logic,
 		// so the game thread does not start the music again in the frame of the tap)
 		mc.zan = true;
 		Thread.sleep(120);
 		tapTo(mc, 160, 376, 40);
 		assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(mc.mp_shengli).getState());
 
-		// ... and the next clear saves its higher best again (slip 6.5).
+		// ... and the next clear saves its higher best again.
 		mc.ui.num_fen.f = 2000;
 		killBoss(mc, 16);
 		awaitScore(2100);
@@ -241,7 +241,7 @@ public class GameFlowTest {
 
 	@Test
 	public void lastLevelWithoutSaveReportsAchievementsClearsAndWins() throws Exception {
-		// No saved progress (slip 6.1): the level-6 boss kill marks xuanguan[6] and the clear comes.
+		// No saved progress: the level-6 boss kill marks xuanguan[6] and the clear comes.
 		MC mc = play(6);
 		MID mid = controller.get();
 		// Achievements 370-372 by their counters in play, 373 (boss with 3 lives) and 374 (last boss).
@@ -277,7 +277,7 @@ public class GameFlowTest {
 		MID mid = controller.get();
 		ShadowSmsManager sms = shadowOf(SmsManager.getDefault());
 
-		// Nothing in the game opens the offer screens 58-61 (notes §3): the test puts play on 60.
+		// Nothing in the game opens the offer screens 58-61: the test puts play on 60.
 		// Item 1 (10 medals) confirmed there: the code goes out by SMS, the game waits on 62.
 		mc.zan = true;
 		mc.menu.dxuanze = 1;

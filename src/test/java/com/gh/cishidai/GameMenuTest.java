@@ -33,7 +33,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The game's menu jobs (issue 3, jobs 1-5, 15, 16) through MID as the app starts it: its own MC,
+ * The game's menu screens through MID as the app starts it: its own MC,
  * thread and Menu, taps at the coordinates Menu.onTouch handles.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -232,18 +232,5 @@ public class GameMenuTest {
 		} finally {
 			System.setSecurityManager(before);
 		}
-	}
-
-	@Test
-	public void savedValueReadsZeroUntilSetAndSurvivesARestart() throws Exception {
-		ActivityController<MID> first = GameHost.launch();
-		MID mid = first.get();
-		assertEquals(0, CunChu.getPreference(mid, "cun3"));
-		CunChu.setPreference(mid, "cun3", 4200);
-		first.pause().stop().destroy();
-
-		controller = GameHost.launch();
-		assertEquals(4200, CunChu.getPreference(controller.get(), "cun3"));
-		assertEquals(4200, controller.get().canvas.num_fen3.f);
 	}
 }

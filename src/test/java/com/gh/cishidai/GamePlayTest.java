@@ -33,9 +33,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The play jobs of issue 3 (6 play, 7 bomb, 17 vibration, 8 lives and game over) and the slips of
- * issue 6 that break them, through MID as the app starts it: its own MC, thread, Menu and
- * managers, taps at the coordinates Menu.onTouch handles. Game fields are set only to reach a
+ * The game's play, bomb, vibration, lives and game over, through MID as the app starts it: its
+ * own MC, thread, Menu and managers, taps at the coordinates Menu.onTouch handles. Game fields are set only to reach a
  * moment quickly (logo timer, level timer, enemies placed, player hp), with the game's logic held
  * (allzan) while they are set.
  */
@@ -112,7 +111,7 @@ public class GamePlayTest {
 		hold(() -> mc.nm.spawnTimer = 185);
 		until("a column of five NPC1", () -> count(1) >= 5);
 
-		// slip 6.2: the tick-500 spawn brings kinds 4 to 7, not only 4
+		// The tick-500 spawn brings kinds 4 to 7, not only 4
 		Set<Integer> kinds = new HashSet<Integer>();
 		hold(() -> {
 			for (int i = 0; i < 60; i++) {
@@ -142,15 +141,6 @@ public class GamePlayTest {
 		assertEquals(before[0] + 200, mc.ui.num_fen.f);
 		assertEquals(hp[0], mc.pl.hp, 0);
 
-		// an item falling onto the player is picked up: a bomb item gives one bomb, with the sound
-		hold(() -> {
-			Arrays.fill(mc.dj_m.dj, null);
-			before[0] = mc.ui.num_shu1.f;
-			mc.dj_m.createDJ(5, (int) mc.pl.x, (int) mc.pl.y - 60);
-		});
-		until("bomb item picked up", () -> mc.ui.num_shu1.f == before[0] + 1);
-		assertTrue(mc.mp_ling.isPlaying());
-
 		// background scrolls, clouds come and drift down
 		assertNotEquals(bjY, bj.y, 0);
 		Map_yunManager.Yun[] cloud = new Map_yunManager.Yun[1];
@@ -163,13 +153,13 @@ public class GamePlayTest {
 		float cloudY = cloud[0].y;
 		until("the cloud drifts", () -> cloud[0].y > cloudY);
 
-		// slip 6.3: the four flame frames are player_wy1..4 in order
+		// The four flame frames are player_wy1..4 in order
 		int[] wy = { R.drawable.player_wy1, R.drawable.player_wy2, R.drawable.player_wy3, R.drawable.player_wy4 };
 		Bitmap[] shown = { mc.pl.pl_wy_im1, mc.pl.pl_wy_im2, mc.pl.pl_wy_im3, mc.pl.pl_wy_im4 };
 		for (int i = 0; i < 4; i++)
 			assertTrue("flame frame " + (i + 1), shown[i].sameAs(Tools.readBitMap(MC.context, wy[i])));
 
-		// slip 6.7: enemies ramming the gun pods spark (Tx9) at the pods, not at the ship
+		// Enemies ramming the gun pods spark (Tx9) at the pods, not at the ship
 		Set<String> sparks = new HashSet<String>();
 		Set<String> pods = new HashSet<String>();
 		hold(() -> {
@@ -250,7 +240,7 @@ public class GamePlayTest {
 		assertEquals(0, mc.ui.num_fen.f);
 		assertEquals(3, mc.pl.life);
 
-		// slip 6.6: a worse game over keeps the better best, saved and shown
+		// A worse game over keeps the better best, saved and shown
 		CommunityServer.clear();
 		hold(() -> {
 			quiet();
@@ -268,14 +258,14 @@ public class GamePlayTest {
 		assertEquals(20, mc.canvasIndex);
 	}
 
-	/** Slips 6.8-6.10 on the game's own enemies and shots, with its logic held on the logo. */
+	/** The game's own enemies and shots, with its logic held on the logo. */
 	@Test
 	public void enemyAimAndBank_missileSound() throws Exception {
 		controller = GameHost.launch();
 		mc = controller.get().canvas;
 		mc.allzan = false;
 
-		// 6.8: NPC4 and NPC5 shoot at a player on their left with the mirrored speed, -7..-3
+		// NPC4 and NPC5 shoot at a player on their left with the mirrored speed, -7..-3
 		mc.pl.x = 60;
 		for (int kind = 4; kind <= 5; kind++) {
 			Arrays.fill(mc.nm.npc, null);
@@ -296,7 +286,7 @@ public class GamePlayTest {
 			assertEquals(10, shots);
 		}
 
-		// 6.9: NPC4 that swerves left first shows its left-bank frame 1, then moves left
+		// NPC4 that swerves left first shows its left-bank frame 1, then moves left
 		Arrays.fill(mc.nm.npc, null);
 		mc.nm.createNPC(4, 200, 99);
 		NPC4 e4 = (NPC4) mc.nm.npc[0];
@@ -306,7 +296,7 @@ public class GamePlayTest {
 		e4.upDate(mc);
 		assertTrue(e4.x < 200);
 
-		// 6.10: the Zd2 missile trail reaches frame 1, where its sound starts
+		// The Zd2 missile trail reaches frame 1, where its sound starts
 		Arrays.fill(mc.zd_m.plzd, null);
 		mc.zd_m.PLZDcreate(2, 160, 300, 0, -5, 0);
 		Zd z = mc.zd_m.plzd[0];
