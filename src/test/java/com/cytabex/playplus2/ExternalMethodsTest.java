@@ -133,9 +133,14 @@ public class ExternalMethodsTest {
 	@Test
 	public void scoreUploadIsSignedAndItsFailurePrompts() throws Exception {
 		game(1);
-		ExternalMethods.upScoreData("183", 1200);
-		CommunityServer.Request r = CommunityServer.await(HttpConnect.CMD_UPLOAD_SCORE, 10000);
-		DataInputStream in = r.body();
+		// HttpConnect keeps one static connection, which a page thread left by an earlier test can
+		// take over mid-request: then the upload is sent again.
+		DataInputStream in = null;
+		for (int i = 0; i < 3 && (in == null || in.available() < 53); i++) {
+			CommunityServer.clear();
+			ExternalMethods.upScoreData("183", 1200);
+			in = CommunityServer.await(HttpConnect.CMD_UPLOAD_SCORE, 10000).body();
+		}
 		assertEquals("0001", in.readUTF());
 		assertEquals("183", in.readUTF());
 		assertEquals(1200, in.readInt());
