@@ -190,22 +190,24 @@ public class SdkHomeTest {
 	}
 
 	/**
-	 * v as the user reaches it: after the window's next frame (a list whose rows changed lays them
-	 * out anew, and the same control is found in its new row) it is scrolled into view. Fails when
-	 * its centre is outside the window.
+	 * v as the user reaches it: once a frame of the window shows it (a list whose rows changed lays
+	 * them out anew, and the same control is found in its new row; about a second at most), it is
+	 * scrolled into view. Fails when its centre is outside the window.
 	 */
 	static View reach(View v) {
 		assertNotNull(v);
 		View window = v.getRootView();
-		for (ViewParent p = v.getParent(); p != null; p = p.getParent())
-			if (p instanceof ListView)
-				p.requestLayout();
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-		layout(window);
 		String was = looks(v);
-		for (View n : SdkSocialTest.views(window))
-			if (!v.isShown() && n.isShown() && looks(n).equals(was))
-				v = n;
+		for (int frame = 0; frame == 0 || !v.isShown() && frame < 50; frame++) {
+			for (ViewParent p = v.getParent(); p != null; p = p.getParent())
+				if (p instanceof ListView)
+					p.requestLayout();
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+			layout(window);
+			for (View n : SdkSocialTest.views(window))
+				if (!v.isShown() && n.isShown() && looks(n).equals(was))
+					v = n;
+		}
 		v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
 		shadowOf(Looper.getMainLooper()).idle();
 		int[] at = new int[2];
