@@ -134,7 +134,7 @@ public class ExternalMethodsTest {
 	public void scoreUploadIsSignedAndItsFailurePrompts() throws Exception {
 		game(1);
 		// HttpConnect keeps one static connection, which a page thread left by an earlier test can
-		// take over mid-request: then the upload is sent again.
+		// take over mid-request: then the upload, 53 bytes after the ids when whole, is sent again.
 		DataInputStream in = null;
 		for (int i = 0; i < 3 && (in == null || in.available() < 53); i++) {
 			CommunityServer.clear();

@@ -40,10 +40,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The SDK's home and the page loads, tabs and "more" that lead from it. Each test starts the SDK
- * as the game does: ExternalMethods.init and insetWelcome (the
- * game's welcome, which enters the game with -2), then gotoPlayPlus; the recorded intent is
- * carried out, the SDK's worker threads load from the server stand-in, and the test taps the
- * SDK's own views.
+ * as the game does: ExternalMethods.init and insetWelcome (the game's welcome, which enters the
+ * game with -2), then gotoPlayPlus; the recorded intent is carried out, the SDK's worker threads
+ * load from the server stand-in, and the test taps the SDK's own views.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SdkHomeTest {
@@ -210,12 +209,17 @@ public class SdkHomeTest {
 		}
 		v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
 		shadowOf(Looper.getMainLooper()).idle();
+		float[] c = centre(v);
+		assertTrue(v + " is at " + c[0] + "," + c[1] + ", outside the " + window.getWidth() + "x" + window.getHeight() + " window",
+				v.isShown() && c[0] >= 0 && c[1] >= 0 && c[0] < window.getWidth() && c[1] < window.getHeight());
+		return v;
+	}
+
+	/** The centre of v in its window. */
+	private static float[] centre(View v) {
 		int[] at = new int[2];
 		v.getLocationInWindow(at);
-		float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
-		assertTrue(v + " is at " + x + "," + y + ", outside the " + window.getWidth() + "x" + window.getHeight() + " window",
-				v.isShown() && x >= 0 && y >= 0 && x < window.getWidth() && y < window.getHeight());
-		return v;
+		return new float[] { at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f };
 	}
 
 	/**
@@ -225,18 +229,24 @@ public class SdkHomeTest {
 	static void tap(View v) {
 		v = reach(v);
 		View window = v.getRootView();
-		int[] at = new int[2];
-		v.getLocationInWindow(at);
-		float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+		float[] c = centre(v);
 		long t = SystemClock.uptimeMillis();
-		MotionEvent e = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
+		MotionEvent e = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, c[0], c[1], 0);
 		window.dispatchTouchEvent(e);
 		e.recycle();
-		e = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
+		e = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, c[0], c[1], 0);
 		window.dispatchTouchEvent(e);
 		e.recycle();
 		// A click runs from the message queue.
 		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** A tap on a list row where the user sees it, as the list delivers it to its OnItemClickListener. */
+	static void itemClick(View row) {
+		row = reach(row);
+		ListView list = (ListView) row.getParent();
+		int position = list.getPositionForView(row);
+		list.performItemClick(row, position, list.getItemIdAtPosition(position));
 	}
 
 	/** What the user sees of v: its kind, id and texts. */
@@ -266,8 +276,7 @@ public class SdkHomeTest {
 		View row = v;
 		for (ViewParent p = v.getParent(); p != list; p = p.getParent())
 			row = (View) p;
-		row = reach(row);
-		list.performItemClick(row, list.getPositionForView(row), 0);
+		itemClick(row);
 	}
 
 	void tapRow(String text) {

@@ -5,10 +5,8 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsoluteLayout;
@@ -46,9 +44,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The SDK's rankings, my games and achievements, challenges and games. Each starts where the
- * user starts: the game's activity runs
- * ExternalMethods.setChallengeListener/init as MID.onCreate does and enters the user with
- * insetWelcome as MC does (the shipped -2 makes u1001 a member), then calls gotoPlayPlus or
+ * user starts: the game's activity runs ExternalMethods.setChallengeListener/init as
+ * MID.onCreate does and enters the user with insetWelcome as MC does (the shipped -2 makes u1001 a member), then calls gotoPlayPlus or
  * gotoRanker; the recorded startActivity intents are carried out as the device would, and the SDK's
  * own views are tapped. Replies come from the stand-in's shipped table.
  */
@@ -485,8 +482,7 @@ public class SdkRankGameTest {
 	/** A tap on row position of the page's list. */
 	private void item(int position) {
 		ListView lv = list();
-		View row = SdkHomeTest.reach(lv.getChildAt(position - lv.getFirstVisiblePosition()));
-		lv.performItemClick(row, position, lv.getItemIdAtPosition(position));
+		SdkHomeTest.itemClick(lv.getChildAt(position - lv.getFirstVisiblePosition()));
 	}
 
 	private void back() {

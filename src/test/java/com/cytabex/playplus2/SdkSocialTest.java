@@ -13,12 +13,10 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.provider.ContactsContract;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.provider.Settings;
 import android.telephony.SmsManager;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -51,9 +49,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The SDK's messages, friends, phone-book invite and user pages as a member meets them: the game enters at the
- * stand-in (-2 makes the user a member), opens the SDK through ExternalMethods, and the test taps
- * the SDK's own views.
+ * The SDK's messages, friends, phone-book invite and user pages as a member meets them: the game
+ * enters at the stand-in (-2 makes the user a member), opens the SDK through ExternalMethods, and
+ * the test taps the SDK's own views.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SdkSocialTest {
@@ -204,11 +202,9 @@ public class SdkSocialTest {
 		return l.getChildAt(position - l.getFirstVisiblePosition());
 	}
 
-	/** A tap on a list row where the user sees it, as the list delivers it to its OnItemClickListener. */
+	/** A tap on a list row (SdkHomeTest.itemClick). */
 	static void click(Activity a, int position) {
-		ListView l = list(a);
-		View v = SdkHomeTest.reach(row(a, position));
-		l.performItemClick(v, position, l.getItemIdAtPosition(position));
+		SdkHomeTest.itemClick(row(a, position));
 	}
 
 	static boolean shows(Activity a, String s) {
