@@ -101,7 +101,12 @@ public class ExternalMethodsTest {
 			assertEquals(InputPageActivity.class.getName(), input.getComponent().getClassName());
 		if (challenge)
 			until(() -> ShadowAlertDialog.getLatestAlertDialog() != null, "challenge result dialog");
+		// HttpConnect keeps one static connection: the page's worker ends its pass before the
+		// next request of the test goes out.
+		mainThread worker = m.mainlayout == null ? null : m.mainlayout.myThread;
 		c.pause().stop().destroy();
+		if (worker != null)
+			worker.join(10000);
 		return page;
 	}
 
@@ -133,14 +138,9 @@ public class ExternalMethodsTest {
 	@Test
 	public void scoreUploadIsSignedAndItsFailurePrompts() throws Exception {
 		game(1);
-		// HttpConnect keeps one static connection, which a page thread left by an earlier test can
-		// take over mid-request: then the upload, 53 bytes after the ids when whole, is sent again.
-		DataInputStream in = null;
-		for (int i = 0; i < 3 && (in == null || in.available() < 53); i++) {
-			CommunityServer.clear();
-			ExternalMethods.upScoreData("183", 1200);
-			in = CommunityServer.await(HttpConnect.CMD_UPLOAD_SCORE, 10000).body();
-		}
+		ExternalMethods.upScoreData("183", 1200);
+		CommunityServer.Request r = CommunityServer.await(HttpConnect.CMD_UPLOAD_SCORE, 10000);
+		DataInputStream in = r.body();
 		assertEquals("0001", in.readUTF());
 		assertEquals("183", in.readUTF());
 		assertEquals(1200, in.readInt());
