@@ -112,30 +112,16 @@ public class SdkAccountTest {
 	}
 
 	static View containing(View v, String part) {
-		if (v instanceof TextView && ((TextView) v).getText().toString().contains(part)) return v;
-		if (v instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-				View f = containing(((ViewGroup) v).getChildAt(i), part);
-				if (f != null) return f;
-			}
+		for (View n : SdkSocialTest.views(v))
+			if (n instanceof TextView && ((TextView) n).getText().toString().contains(part)) return n;
 		return null;
 	}
 
-	/** The view whose background is the drawable res, e.g. a top bar key. */
-	static View withBackground(View v, int res) {
-		return withBackground(v, res, View.NO_ID);
-	}
-
-	/** The same, with this id (any id for NO_ID). */
+	/** The view with this id whose background is the drawable res. */
 	static View withBackground(View v, int res, int id) {
-		if ((id == View.NO_ID || v.getId() == id) && v.getBackground() != null
-				&& shadowOf(v.getBackground()).getCreatedFromResId() == res)
-			return v;
-		if (v instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-				View f = withBackground(((ViewGroup) v).getChildAt(i), res, id);
-				if (f != null) return f;
-			}
+		for (View n : SdkSocialTest.views(v))
+			if (n.getId() == id && n.getBackground() != null && shadowOf(n.getBackground()).getCreatedFromResId() == res)
+				return n;
 		return null;
 	}
 
@@ -307,7 +293,7 @@ public class SdkAccountTest {
 		assertEquals("u1001", CommunityServer.last((short) -10).body().readUTF());
 		assertNotNull(shown(main, "玩家小明"));
 		assertNotNull(containing(main.getWindow().getDecorView(), "兴趣：射击游戏"));
-		tap(withBackground(main.getWindow().getDecorView(), R.drawable.playplus_key2_2));
+		tap(SdkSocialTest.drawable(main, R.drawable.playplus_key2_2));
 		p = input(main);
 		assertEquals("12", InputPageActivity.pageNum);
 		edits(p).get(0).setText("赛车游戏");

@@ -155,7 +155,7 @@ public class SdkHomeTest {
 	static View shown(Activity a, String text) {
 		View root = a.getWindow().getDecorView();
 		View f = find(root, text);
-		ListView list = list(root);
+		ListView list = SdkSocialTest.list(a);
 		for (int p = 0; f == null && list != null && p < list.getCount(); p++) {
 			list.setSelection(p);
 			layout(root);
@@ -168,16 +168,6 @@ public class SdkHomeTest {
 		root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
 				View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
 		root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
-	}
-
-	static ListView list(View v) {
-		if (v instanceof ListView) return (ListView) v;
-		if (v instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-				ListView f = list(((ViewGroup) v).getChildAt(i));
-				if (f != null) return f;
-			}
-		return null;
 	}
 
 	View shown(String text) {
@@ -272,7 +262,7 @@ public class SdkHomeTest {
 	static void tapRow(Activity a, String text) {
 		View v = shown(a, text);
 		assertNotNull("no row shows \"" + text + "\"", v);
-		ListView list = list(a.getWindow().getDecorView());
+		ListView list = SdkSocialTest.list(a);
 		View row = v;
 		for (ViewParent p = v.getParent(); p != list; p = p.getParent())
 			row = (View) p;

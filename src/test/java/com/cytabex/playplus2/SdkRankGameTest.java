@@ -406,9 +406,7 @@ public class SdkRankGameTest {
 	}
 
 	private TextView find(String text, boolean part) {
-		List<View> all = new ArrayList<View>();
-		collect(root(), all);
-		for (View v : all)
+		for (View v : SdkSocialTest.views(root()))
 			if (v instanceof TextView && v.isShown()
 					&& (part ? ((TextView) v).getText().toString().contains(text) : ((TextView) v).getText().toString().equals(text)))
 				return (TextView) v;
@@ -416,10 +414,8 @@ public class SdkRankGameTest {
 	}
 
 	private int rows(String text) {
-		List<View> all = new ArrayList<View>();
-		collect(root(), all);
 		int n = 0;
-		for (View v : all)
+		for (View v : SdkSocialTest.views(root()))
 			if (v instanceof TextView && ((TextView) v).getText().toString().equals(text))
 				n++;
 		return n;
@@ -433,9 +429,7 @@ public class SdkRankGameTest {
 
 	@SuppressWarnings("unchecked")
 	private <T extends View> T first(Class<T> cls) {
-		List<View> all = new ArrayList<View>();
-		collect(root(), all);
-		for (View v : all)
+		for (View v : SdkSocialTest.views(root()))
 			if (cls.isInstance(v))
 				return (T) v;
 		return null;
@@ -447,9 +441,7 @@ public class SdkRankGameTest {
 
 	/** One of the four keys of the bottom bar (1 home, 2 friends, 3 messages, 4 games). */
 	private View bottomKey(int id) {
-		List<View> all = new ArrayList<View>();
-		collect(root(), all);
-		for (View v : all)
+		for (View v : SdkSocialTest.views(root()))
 			if (v instanceof ImageView && v.getId() == id && v.getParent() instanceof RelativeLayout)
 				return v;
 		throw new AssertionError("no bottom key " + id);
@@ -465,13 +457,6 @@ public class SdkRankGameTest {
 				return v;
 		}
 		throw new AssertionError("no top-right key");
-	}
-
-	private static void collect(View v, List<View> out) {
-		out.add(v);
-		if (v instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
-				collect(((ViewGroup) v).getChildAt(i), out);
 	}
 
 	/** A tap where the user sees the view (SdkHomeTest.tap). */
