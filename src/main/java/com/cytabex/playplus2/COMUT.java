@@ -45,11 +45,10 @@ public class COMUT {
 		}
 		try {
 			if (identityId.length() == 18) {
-				// Characters 7-8 and the check digit are dropped and rebuilt, then compared
+				// The check digit is rebuilt from the first 17 characters, then compared
 				// ignoring case so a lowercase 'x' also matches.
-				String IDcode = identityId.substring(0, 6)
-						+ identityId.substring(8, 17);
-				String fixIDCode = fixPersonIDCode(IDcode);
+				String IDcode = identityId.substring(0, 17);
+				String fixIDCode = IDcode + checkDigitOf(IDcode);
 				return fixIDCode.equalsIgnoreCase(identityId);
 			} else if (identityId.length() == 15) {
 				Long.parseLong(identityId);
@@ -62,6 +61,13 @@ public class COMUT {
 		}
 	}
 	
+	private static char checkDigitOf(String first17) {
+		char[] checkDigits = {'1', '0', 'X', '9','8', '7', '6', '5', '4', '3', '2'};
+		int sum = 0;
+		for (int k = 0; k < 17; k++) sum += Integer.parseInt(first17.substring(k, k + 1)) * ((1 << (17 - k)) % 11);
+		return checkDigits[sum % 11];
+	}
+
 	public static boolean isEmpty(String sValue) {
 		if (sValue == null) {
 			return true;
