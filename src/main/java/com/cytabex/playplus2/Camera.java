@@ -72,11 +72,18 @@ public class Camera extends Activity {
 						while (loadRun) {
 							connectResult = true;
 							try {
-								mContent = getBytesFromInputStream(
-										(InputStream) resolver
-												.openInputStream(Uri.parse(originalUri
-														.toString())), 3500000);
+								InputStream in = resolver
+										.openInputStream(Uri.parse(originalUri
+												.toString()));
+								try {
+									mContent = getBytesFromInputStream(in, 3500000);
+								} finally {
+									in.close();
+								}
 								bm = Camera.getPicFromBytes(mContent, null);
+								if (bm == null) {
+									throw new IOException("image could not be decoded");
+								}
 								System.out.println(bm.getWidth()+"<<<=======>>>"+bm.getHeight());
 								int scaleWidth = bm.getWidth()/10;
 								int scaleHeight = bm.getHeight()/10;
@@ -160,13 +167,19 @@ public class Camera extends Activity {
 			throws IOException {
 		int total = 0;
 		byte[] bytes = new byte[4096];
-		// Bytes are read in 4096-byte chunks into a fixed buffer, then exactly total bytes are
-		// copied out after flip.
+		// Bytes are read in 4096-byte chunks into a buffer that grows as needed, then exactly total
+		// bytes are copied out after flip.
 		ByteBuffer bb = ByteBuffer.allocate(bufsiz);
 		while (true) {
 			int read = is.read(bytes);
 			if (read == -1)
 				break;
+			if (bb.remaining() < read) {
+				ByteBuffer nb = ByteBuffer.allocate(Math.max(bb.capacity() * 2, total + read));
+				((Buffer) bb).flip();
+				nb.put(bb);
+				bb = nb;
+			}
 			bb.put(bytes, 0, read);
 			total += read;
 		}
