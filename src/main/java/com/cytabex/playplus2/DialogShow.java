@@ -419,7 +419,7 @@ public class DialogShow {
 							} catch (IOException e) {
 								e.printStackTrace();
 							}
-						} else {
+						} else if (HttpConnect.dis != null) {
 							try {
 								ExternalMethods.showPrompt(HttpConnect.dis.readUTF(), main);
 							} catch (IOException e) {
@@ -437,7 +437,7 @@ public class DialogShow {
 							} catch (IOException e) {
 								e.printStackTrace();
 							}
-						} else {
+						} else if (HttpConnect.dis != null) {
 							try {
 								ExternalMethods.showPrompt(HttpConnect.dis.readUTF(), main);
 							} catch (IOException e) {
@@ -470,10 +470,11 @@ public class DialogShow {
 
 		// Toggles the soft keyboard 500 ms later, after the dialog window is up. This runs on the
 		// Timer's own thread.
-		Timer timer = new Timer();
+		final Timer timer = new Timer();
 		timer.schedule(new TimerTask() {
 			@Override
 			public void run() {
+				timer.cancel();
 				InputMethodManager inputManager = (InputMethodManager) editText.getContext().getSystemService(Service.INPUT_METHOD_SERVICE);
 				inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
 			}
@@ -545,10 +546,11 @@ public class DialogShow {
 		TextAndEdit.setHint("请输入...");
 		TextAndEdit.setText(str2);
 
-		Timer timer = new Timer();
+		final Timer timer = new Timer();
 		timer.schedule(new TimerTask() {
 			@Override
 			public void run() {
+				timer.cancel();
 				InputMethodManager inputManager = (InputMethodManager) TextAndEdit.getContext().getSystemService(Service.INPUT_METHOD_SERVICE);
 				inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
 			}
@@ -704,13 +706,14 @@ public class DialogShow {
 										waitingTime = 23;
 									} catch (IOException e) {
 										e.printStackTrace();
+										userName = null;
 									}
 								}
 							}
 						}
 					}else if(waitingTime==13){
-						// userName is set by the first read, so a reply that fails after it still
-						// counts as success here and the loop runs on to tick 30.
+						// userName is cleared again when a later read of the reply fails, so only
+						// a complete reply counts as success here and the loop runs on to tick 30.
 						if(userName==null){
 							loadRun = false;
 							loadDialog.dismiss();
