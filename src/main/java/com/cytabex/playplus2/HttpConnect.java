@@ -286,7 +286,9 @@ public class HttpConnect
 		for(int i = 0; i<sendUrlTimes; i++)
 		{
 			if(succss) break;
+			if(i > 0 && con != null) con.disconnect();
 			dis = null;
+			DataOutputStream ds = null;
 			try
 			{
 				String path = Url; 
@@ -304,7 +306,7 @@ public class HttpConnect
 				con.setRequestProperty("Connection", "Keep-Alive");
 				con.setRequestProperty("Charset", "UTF-8");
 				con.setRequestProperty("Content-Type", "multipart/form-data;boundary=******");	
-				DataOutputStream ds = new DataOutputStream(con.getOutputStream());
+				ds = new DataOutputStream(con.getOutputStream());
 				sendData(ds,streamState);
 				ds.flush();
 				if (con.getResponseCode() == 200){
@@ -336,6 +338,7 @@ public class HttpConnect
 				System.out.println("--->data Send Lose<---");
 				succss = false;
 				e.printStackTrace();
+				if(ds != null){ try{ ds.close(); }catch(IOException e2){} con.disconnect(); }
 			}
 		}
 		return succss;
