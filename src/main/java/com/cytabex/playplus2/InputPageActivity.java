@@ -145,6 +145,8 @@ public class InputPageActivity extends Activity {
 				}
 			} catch (IOException e) {
 				e.printStackTrace();
+				finish();
+				showWarning("打开页面失败，请重试！");
 			}
 		} else {
 			drawPage(mainlayout);
@@ -1150,7 +1152,7 @@ public class InputPageActivity extends Activity {
 							} catch (IOException e) {
 								e.printStackTrace();
 							}
-						} else {
+						} else if (HttpConnect.dis != null) {
 							try {
 								showWarning(HttpConnect.dis.readUTF());
 							} catch (IOException e) {
@@ -1391,7 +1393,7 @@ public class InputPageActivity extends Activity {
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
-					} else {
+					} else if (HttpConnect.dis != null) {
 						try {
 							showWarning(HttpConnect.dis.readUTF());
 						} catch (IOException e) {
