@@ -1294,9 +1294,9 @@ public class drawListPage implements AdapterView.OnItemClickListener
 
 		HashMap<String, Object> map = new HashMap<String, Object>();
 		map.put("UserName", layout.data.page27ChallengeUesrName[id]);
-		map.put("getNumber", layout.data.page27ChallengeUesrGetNumber[id]);
+		map.put("getNumber", "得分："+layout.data.page27ChallengeUesrGetNumber[id]);
 		map.put("ModelName", layout.data.page27ChallengeGameModel[id]);
-		map.put("downNumber", layout.data.page27ChallengeUesrDownNumber[id]);
+		map.put("downNumber", "下注："+layout.data.page27ChallengeUesrDownNumber[id]);
 		list.add(map);
 	}
 
@@ -1545,7 +1545,7 @@ public class drawListPage implements AdapterView.OnItemClickListener
 			// Box rows start after three header rows, so row id maps to box index id-3. For
 			// example, row 3 is box 0.
 			if (arg2 >= 3 && arg2 < layout.data.page56BoxNumber+3){
-				if (!DialogShow.openBox){
+				if (!DialogShow.openBox && layout.myThread.nextPageTime==-100){
 					layout.mThread.handlerInMyThread(layout.addloadingHandler);
 					layout.myThread.nextPageTime=0;
 					// This is a one-slot holder so the background thread can hand the dialog text
@@ -3372,7 +3372,7 @@ public class drawListPage implements AdapterView.OnItemClickListener
 								} catch (IOException e) {
 									e.printStackTrace();
 								}											
-							}else{
+							}else if(HttpConnect.dis!=null){
 								try {
 									ExternalMethods.showPrompt(HttpConnect.dis.readUTF(),mainLayout.main);
 								} catch (IOException e) {
@@ -3593,7 +3593,7 @@ public class drawListPage implements AdapterView.OnItemClickListener
 								} catch (IOException e) {
 									e.printStackTrace();
 								}
-							}else{
+							}else if(HttpConnect.dis!=null){
 								try {
 									ExternalMethods.showPrompt(HttpConnect.dis.readUTF(), mainLayout.main);
 								} catch (IOException e) {
@@ -3639,7 +3639,7 @@ public class drawListPage implements AdapterView.OnItemClickListener
 								} catch (IOException e) {
 									e.printStackTrace();
 								}
-							}else{
+							}else if(HttpConnect.dis!=null){
 								try {
 									ExternalMethods.showPrompt(HttpConnect.dis.readUTF(), mainLayout.main);
 								} catch (IOException e) {
@@ -3685,7 +3685,7 @@ public class drawListPage implements AdapterView.OnItemClickListener
 								} catch (IOException e) {
 									e.printStackTrace();
 								}
-							}else{
+							}else if(HttpConnect.dis!=null){
 								try {
 									ExternalMethods.showPrompt(HttpConnect.dis.readUTF(), mainLayout.main);
 								} catch (IOException e) {
@@ -4968,7 +4968,7 @@ public class drawListPage implements AdapterView.OnItemClickListener
 											} catch (IOException e) {
 												e.printStackTrace();
 											}
-						   			}else{
+						   			}else if(HttpConnect.dis!=null){
 						   				try {
 											ExternalMethods.showPrompt(HttpConnect.dis.readUTF(),mainLayout.main);
 										} catch (IOException e) {
@@ -5786,7 +5786,7 @@ public class drawListPage implements AdapterView.OnItemClickListener
 												} catch (IOException e) {												
 													e.printStackTrace();
 												}										
-									    		else					    			
+									    		else if(HttpConnect.dis!=null)					    			
 										    		try {
 										    			ExternalMethods.showPrompt(HttpConnect.dis.readUTF(), mainLayout.main);
 													} catch (IOException e) {												
@@ -6114,6 +6114,9 @@ public class drawListPage implements AdapterView.OnItemClickListener
 					}
 					else if(event.getAction()==MotionEvent.ACTION_UP) {
 						result = true;
+						if(layout.myThread.nextPageTime != -100) {
+							return result;
+						}
 						layout.mThread.handlerInMyThread(layout.addloadingHandler);
 						layout.myThread.nextPageTime = 0;
 						// Computed and captured before the thread starts, so the worker uses the
@@ -6152,7 +6155,7 @@ public class drawListPage implements AdapterView.OnItemClickListener
 												e.printStackTrace();
 											}
 										}
-										else {
+										else if (HttpConnect.dis != null) {
 											try {
 												ExternalMethods.showPrompt(HttpConnect.dis.readUTF(), mainLayout.main);
 											} catch (IOException e) {
@@ -6207,6 +6210,9 @@ public class drawListPage implements AdapterView.OnItemClickListener
 					}
 					else if(event.getAction()==MotionEvent.ACTION_UP) {
 						result = true;
+						if(layout.myThread.nextPageTime != -100) {
+							return result;
+						}
 						layout.mThread.handlerInMyThread(layout.addloadingHandler);
 						layout.myThread.nextPageTime = 0;
 						final int id = v.getId()-2-layout.data.page621WishNumber;
@@ -6233,7 +6239,7 @@ public class drawListPage implements AdapterView.OnItemClickListener
 												e.printStackTrace();
 											}
 										}
-										else {
+										else if (HttpConnect.dis != null) {
 											try {
 												ExternalMethods.showPrompt(HttpConnect.dis.readUTF(), mainLayout.main);
 											} catch (IOException e) {
