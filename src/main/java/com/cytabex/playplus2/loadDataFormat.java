@@ -2998,6 +2998,29 @@ public class loadDataFormat {
 					+ allNumber);
 	}
 
+	private static boolean isNewerVersion(String server, String installed) {
+		String[] s = server.trim().split("\\.");
+		String[] n = installed.trim().split("\\.");
+		for (int k = 0; k < s.length || k < n.length; k++) {
+			long a = versionPart(s, k);
+			long b = versionPart(n, k);
+			if (a != b)
+				return a > b;
+		}
+		return false;
+	}
+
+	private static long versionPart(String[] parts, int k) {
+		if (k >= parts.length)
+			return 0;
+		String digits = parts[k].trim().replaceAll("\\D.*", "");
+		try {
+			return digits.length() == 0 ? 0 : Long.parseLong(digits);
+		} catch (NumberFormatException e) {
+			return 0;
+		}
+	}
+
 	public boolean page37MoreItems() {
 		boolean strCode = true;
 		if (!HttpConnect.sendUrl(url, (short) 0xffa3, 1))
@@ -3473,12 +3496,11 @@ public class loadDataFormat {
 									.equals(Library.strPackageName[j])) {
 								page33GameButtomType[i] = 0;
 								System.out
-										.println(Float
-												.parseFloat(page33GameVersionID[i])
+										.println(page33GameVersionID[i]
 												+ "<<=================>>"
-												+ Float.parseFloat(Library.versionName[j]));
-								if (Float.parseFloat(page33GameVersionID[i]) > Float
-										.parseFloat(Library.versionName[j]))
+												+ Library.versionName[j]);
+								if (isNewerVersion(page33GameVersionID[i],
+										Library.versionName[j]))
 									page33GameButtomType[i] = 3;
 								break;
 							}
@@ -3527,6 +3549,7 @@ public class loadDataFormat {
 
 			short tt = HttpConnect.dis.readShort();
 			System.out.println("tt===>>>" + tt);
+			checkItemCount(tmp, page33GameNumber + tt);
 			page33GameNumber += tt;
 			System.out.println("page33GameNumber===>>>" + page33GameNumber);
 
@@ -3576,7 +3599,7 @@ public class loadDataFormat {
 			}
 			page33GameAllNumber = tmp;
 
-			for (int i = page33BeforeNum; i < page33GameAllNumber; i++) {
+			for (int i = page33BeforeNum; i < page33GameNumber; i++) {
 
 				page33GameCode[i] = HttpConnect.dis.readUTF();
 				System.out.println("page33GameCode===>>>" + page33GameCode[i]);
@@ -3629,13 +3652,11 @@ public class loadDataFormat {
 							if (page33GamePackage[i]
 									.equals(Library.strPackageName[k])) {
 								page33GameButtomType[i] = 0;// 已安装
-								System.out.println(Float
-										.parseFloat(page33GameVersionID[i])
+								System.out.println(page33GameVersionID[i]
 										+ "<<=================>>"
-										+ Float
-												.parseFloat(Library.versionName[k]));
-								if (Float.parseFloat(page33GameVersionID[i]) > Float
-										.parseFloat(Library.versionName[k])) {
+										+ Library.versionName[k]);
+								if (isNewerVersion(page33GameVersionID[i],
+										Library.versionName[k])) {
 									page33GameButtomType[i] = 3;// 升级
 								}
 								break;
@@ -3780,13 +3801,11 @@ public class loadDataFormat {
 							if (page34GamePackage[i]
 									.equals(Library.strPackageName[k])) {
 								page34GameButtomType[i] = 0;// 已安装
-								System.out.println(Float
-										.parseFloat(page34GameVersionID[i])
+								System.out.println(page34GameVersionID[i]
 										+ "<<=================>>"
-										+ Float
-												.parseFloat(Library.versionName[k]));
-								if (Float.parseFloat(page34GameVersionID[i]) > Float
-										.parseFloat(Library.versionName[k])) {
+										+ Library.versionName[k]);
+								if (isNewerVersion(page34GameVersionID[i],
+										Library.versionName[k])) {
 									page34GameButtomType[i] = 3;// 升级
 								}
 								break;
@@ -3830,6 +3849,7 @@ public class loadDataFormat {
 			short tt = HttpConnect.dis.readShort();
 			System.out.println("tt===>>>" + tt);
 
+			checkItemCounts(tmp, page34GameNumber + tt);
 			page34GameNumber += tt;
 			System.out.println("page34GameNumber===>>>" + page34GameNumber);
 
@@ -3879,7 +3899,7 @@ public class loadDataFormat {
 			}
 			page34GameAllNumber = tmp;
 
-			for (int i = page34BeforeNum; i < page34GameAllNumber; i++) {
+			for (int i = page34BeforeNum; i < page34GameNumber; i++) {
 
 				page34GameCode[i] = HttpConnect.dis.readUTF();
 				System.out.println("page34GameCode===>>>" + page34GameCode[i]);
@@ -3932,13 +3952,11 @@ public class loadDataFormat {
 							if (page34GamePackage[i]
 									.equals(Library.strPackageName[k])) {
 								page34GameButtomType[i] = 0;// 已安装
-								System.out.println(Float
-										.parseFloat(page34GameVersionID[i])
+								System.out.println(page34GameVersionID[i]
 										+ "<<=================>>"
-										+ Float
-												.parseFloat(Library.versionName[k]));
-								if (Float.parseFloat(page34GameVersionID[i]) > Float
-										.parseFloat(Library.versionName[k])) {
+										+ Library.versionName[k]);
+								if (isNewerVersion(page34GameVersionID[i],
+										Library.versionName[k])) {
 									page34GameButtomType[i] = 3;// 升级
 								}
 								break;
@@ -4182,7 +4200,7 @@ public class loadDataFormat {
 				}
 			}
 			page23GameAllNumber = t_num;
-			for (page = page23BeforeNum; page < page23GameAllNumber; page++) {
+			for (page = page23BeforeNum; page < page23GameNumber; page++) {
 				page23GameIconUrl[page] = HttpConnect.dis.readUTF();
 				System.out.println("page23GameIconUrl===>>>"
 						+ page23GameIconUrl[page]);
@@ -4273,7 +4291,7 @@ public class loadDataFormat {
 				}
 			}
 			page25GameAllNumber = t_num;
-			for (page = page25BeforeNum; page < page25GameAllNumber; page++) {
+			for (page = page25BeforeNum; page < page25GameNumber; page++) {
 				page25GameIconUrl[page] = HttpConnect.dis.readUTF();
 				System.out.println("page25GameIconUrl===>>>"
 						+ page25GameIconUrl[page]);
@@ -4859,7 +4877,7 @@ public class loadDataFormat {
 		} catch (IOException e) {
 			e.printStackTrace();
 			//失败
-			ExternalMethods.showPrompt(HttpConnect.dis.readUTF(),activity);
+			ExternalMethods.showPrompt("添加好友失败",activity);
 		}
 		return true;
 	}
@@ -4876,7 +4894,7 @@ public class loadDataFormat {
 		} catch (IOException e) {
 			e.printStackTrace();
 			//失败
-			ExternalMethods.showPrompt(HttpConnect.dis.readUTF(),activity);
+			ExternalMethods.showPrompt("删除好友失败",activity);
 		}
 		return true;
 	}
@@ -5174,10 +5192,10 @@ public class loadDataFormat {
 							// 基础按钮状态
 							page36GameButtomType[i] = 0;
 
-							System.out.println(Float.parseFloat(page36GameVersionID[i])+"<<=================>>"+Float.parseFloat(Library.versionName[j]));
+							System.out.println(page36GameVersionID[i]+"<<=================>>"+Library.versionName[j]);
 
 							// 比较版本号
-							if(Float.parseFloat(page36GameVersionID[i])>Float.parseFloat(Library.versionName[j]))
+							if(isNewerVersion(page36GameVersionID[i], Library.versionName[j]))
 							{
 								//更新状态
 								page36GameButtomType[i] = 3;
@@ -5279,7 +5297,7 @@ public class loadDataFormat {
             	
             	page36GameAllNumber = page36GameAllNumber_;
             	
-            	for(int i = Math.max(page36BeforeNum, 0); i < page36GameAllNumber && i < page36GameIconUrl.length; i++){
+            	for(int i = Math.max(page36BeforeNum, 0); i < page36GameNumber && i < page36GameIconUrl.length; i++){
             		// 游戏图标链接
                 	page36GameIconUrl[i] = (String)HttpConnect.dis.readUTF();
                 	System.out.println("page36GameIconUrl===>>>" + page36GameIconUrl[i]);
@@ -5312,8 +5330,8 @@ public class loadDataFormat {
                 		for(int j = 0; j < Library.strPackageName.length; j++){
                 			if(page36GamePackage[i].equals(Library.strPackageName[j])){
                 				page36GameButtomType[i] = 0;
-                				System.out.println(Float.parseFloat(page36GameVersionID[i]) + "<<=================>>" + Float.parseFloat(Library.versionName[j]));
-                				if(Float.parseFloat(page36GameVersionID[i]) > Float.parseFloat(Library.versionName[j])){
+                				System.out.println(page36GameVersionID[i] + "<<=================>>" + Library.versionName[j]);
+                				if(isNewerVersion(page36GameVersionID[i], Library.versionName[j])){
                 					page36GameButtomType[i] = 3;
                 				}
                 				break;
@@ -5436,8 +5454,8 @@ public class loadDataFormat {
             			if(page35GamePackage.equals(Library.strPackageName[i])){
             				page35GameButtomType = 0;
             				
-            				System.out.println(Float.parseFloat(page35GameVersion) + "<<=================>>" + Float.parseFloat(Library.versionName[i]));
-            				if(Float.parseFloat(page35GameVersion) > Float.parseFloat(Library.versionName[i]))
+            				System.out.println(page35GameVersion + "<<=================>>" + Library.versionName[i]);
+            				if(isNewerVersion(page35GameVersion, Library.versionName[i]))
             					page35GameButtomType = 3;
             				
             				break;
@@ -5533,13 +5551,13 @@ public class loadDataFormat {
             	System.out.println("page11NickName===>>>" + page11NickName);
             	// 荣誉值
             	page11NumberOfHonor = HttpConnect.dis.readUTF();
-            	System.out.println("playerNumberOfHonor===>>>" + playerNumberOfHonor);
+            	System.out.println("page11NumberOfHonor===>>>" + page11NumberOfHonor);
             	// 个性签名
             	page11Signature = HttpConnect.dis.readUTF();
-            	System.out.println("playerSignature===>>>" + playerSignature);
+            	System.out.println("page11Signature===>>>" + page11Signature);
             	// 用户奖牌的个数
             	page11Medal = (short)checkedCount(HttpConnect.dis.readShort());
-            	System.out.println("playerMedal===>>>" + playerMedal);
+            	System.out.println("page11Medal===>>>" + page11Medal);
             	page11MedalPlace = new byte[page11Medal];
             	page11MedalImageId = new short[page11Medal];
             	for(int i = 0; i < page11Medal; i++){
