@@ -171,12 +171,15 @@ public class mainActivity extends Activity {
 		try {
 			OutputStream ostream = instance.openFileOutput(
 					ExternalMethods.gameId + "Data.txt", MODE_PRIVATE);
-			ObjectOutputStream objectOut = new ObjectOutputStream(ostream);
-			objectOut.writeInt(year);
-			objectOut.writeInt(month);
-			objectOut.writeInt(date);
-			objectOut.flush();
-			ostream.close();
+			try {
+				ObjectOutputStream objectOut = new ObjectOutputStream(ostream);
+				objectOut.writeInt(year);
+				objectOut.writeInt(month);
+				objectOut.writeInt(date);
+				objectOut.flush();
+			} finally {
+				ostream.close();
+			}
 		} catch (IOException ioe) {
 			ioe.printStackTrace();
 		}
@@ -193,11 +196,14 @@ public class mainActivity extends Activity {
 		try {
 			InputStream instream = instance.openFileInput(ExternalMethods.gameId
 					+ "Data.txt");
-			ObjectInputStream objectIn = new ObjectInputStream(instream);
-			year = objectIn.readInt();
-			month = objectIn.readInt();
-			date = objectIn.readInt();
-			instream.close();
+			try {
+				ObjectInputStream objectIn = new ObjectInputStream(instream);
+				year = objectIn.readInt();
+				month = objectIn.readInt();
+				date = objectIn.readInt();
+			} finally {
+				instream.close();
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -298,9 +304,9 @@ public class mainActivity extends Activity {
 		if (PlayPlusApplication.isLocation == true) {
 			ExternalMethods.closeLoacl();
 		}
-		// These are the same cases in which initEnterThread finishes without ever creating
-		// mainlayout.
-		if (ExternalMethods.userType != 2 && ExternalMethods.gotoPlayPlusType!=3 && ExternalMethods.gotoPlayPlusType!=5) {
+		// In these cases initEnterThread finishes without ever creating mainlayout. Type 5 creates
+		// it only for page 32, and the null check below tells the two apart.
+		if (ExternalMethods.userType != 2 && ExternalMethods.gotoPlayPlusType!=3) {
 			if (mainlayout != null) {
 				// Clearing running lets each thread's loop end on its next check.
 				mainlayout.myThread.running = false;
