@@ -926,7 +926,7 @@ public class mainPage implements AdapterView.OnItemClickListener{
 				    	}else{
 				    		// otherUserCode is set to the viewed user before writePage42Data, then
 				    		// replaced with page42UserCode before input page "42" opens. A false
-				    		// result shows a prompt; an IOException is only printed.
+				    		// result or an IOException shows a prompt.
 				    		HttpConnect.otherUserCode=layout.data.page08Item1UserCode;
 					    	try {
 					    		if(layout.data.writePage42Data()){
@@ -938,6 +938,7 @@ public class mainPage implements AdapterView.OnItemClickListener{
 					    		}
 							} catch (IOException e) {
 								e.printStackTrace();
+								ExternalMethods.showPrompt("打开页面失败，请重试！", mainLayout.main);
 							}
 				    	}
 				    	}
@@ -1211,7 +1212,7 @@ public class mainPage implements AdapterView.OnItemClickListener{
 				convertView=loadState(convertView);
 				return convertView;
 			}else{
-				if(!getDateSuccess||(getContentPageNum().equals("07")&&layout.data.recommendedGamesNumber==0)||(getContentPageNum().equals("08")&&layout.data.page08UserGamesNumber==0)){
+				if(!getDateSuccess||((getContentPageNum().equals("07")||getContentPageNum().equals("02"))&&layout.data.recommendedGamesNumber==0)||(getContentPageNum().equals("08")&&layout.data.page08UserGamesNumber==0)){
 					convertView=noFindContext(convertView,true);
 					return convertView;
 				}
