@@ -1173,7 +1173,7 @@ public class mainThread extends Thread
                         }
 
                         id1++;
-                        if (id1 == data.regionNumber)
+                        if (id1 >= data.regionNumber)
                         {
                             id1 = 0;
                         }
@@ -1187,7 +1187,7 @@ public class mainThread extends Thread
                         }
                         
                         id1++;
-                        if (id1 == data.friendsDynamicNumber)
+                        if (id1 >= data.friendsDynamicNumber)
                         {
                             id1 = 0;
                         }
@@ -1201,7 +1201,7 @@ public class mainThread extends Thread
                         }
                         
                         id1++;
-                        if (id1 == data.myDynamicNumber)
+                        if (id1 >= data.myDynamicNumber)
                         {
                             id1 = 0;
                         }
