@@ -135,8 +135,8 @@ public class phoneBookPage implements AdapterView.OnItemClickListener {
 				item1more.setTextColor(-16777216);
 				item1more.setTextSize((mainActivity.isMetrics?30/mainActivity.density:30)*CHANGE_SCREEN_Y);
 				item1more.setText((String) mData.get(position).get("phoneNumber"));
-				item1title.setSingleLine();
-				item1title.setEllipsize(TextUtils.TruncateAt.END);
+				item1more.setSingleLine();
+				item1more.setEllipsize(TextUtils.TruncateAt.END);
 				item1more.setPadding(0, 0, 0, 0);
 				item1more.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
 				item1more.setLayoutParams(alParams2);
