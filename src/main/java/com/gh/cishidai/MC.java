@@ -29,6 +29,10 @@ public class MC extends SurfaceView implements Runnable {
     public static Context context;
     // 传感器管理对象
     SensorManager sensorMgr;
+    // 重力感应监听对象
+    SensorEventListener lsn;
+    // 当前游戏线程
+    volatile Thread gameThread;
     // 重力感应用到的变量
     float mx;
     float my;
@@ -221,6 +225,7 @@ public class MC extends SurfaceView implements Runnable {
 
         // 设置线程
         Thread t = new Thread(this);
+        gameThread = t;
         // The thread starts only after every image, manager, sound and the sensor listener are set
         // up. So its first pass never finds those fields null.
         t.start();
@@ -365,7 +370,7 @@ public class MC extends SurfaceView implements Runnable {
         // Sensor手机里面，右手坐标系，面向屏幕，左右是x轴，上下是y轴，前后是z轴
 
         // 创建事件监听
-        SensorEventListener lsn = new SensorEventListener() {
+        lsn = new SensorEventListener() {
             public void onAccuracyChanged(Sensor sensor, int accuracy) {
 
             }
@@ -678,11 +683,11 @@ public class MC extends SurfaceView implements Runnable {
 
     // 线程
     public void run() {
-        // The loop below has no exit condition; nothing in this class ends the thread once it is
-        // started.
+        // The loop below runs until this thread is no longer the current game thread, which
+        // happens when the view is detached from its window.
         long st, et;
         // 线程循环
-        while (true) {
+        while (gameThread == Thread.currentThread()) {
             try {
                 st = System.currentTimeMillis();
                 // Logic runs only while allzan is true, but the drawing below runs on every pass
@@ -966,6 +971,26 @@ public class MC extends SurfaceView implements Runnable {
                 e.printStackTrace();
             }
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (gameThread == null) {
+            sensorMgr.registerListener(lsn,
+                    sensorMgr.getDefaultSensor(Sensor.TYPE_ACCELEROMETER),
+                    SensorManager.SENSOR_DELAY_GAME);
+            Thread t = new Thread(this);
+            gameThread = t;
+            t.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        gameThread = null;
+        sensorMgr.unregisterListener(lsn);
     }
 
     // 处理触屏
