@@ -799,10 +799,11 @@ public class MID extends Activity implements ChallengeListener {
 	public void wang() {
 		Uri uri = Uri.parse("http://wapgame.189.cn");
 		final Intent it = new Intent(Intent.ACTION_VIEW, uri);
-		Timer timerTimer = new Timer();
+		final Timer timerTimer = new Timer();
 		TimerTask task = new TimerTask() {
 			public void run() {
 				startActivity(it);
+				timerTimer.cancel();
 			}
 		};
 		// A new Timer, with its own thread, is created on every call.
@@ -871,10 +872,9 @@ public class MID extends Activity implements ChallengeListener {
 				}
 				canvas.canvasIndex = 20;
 			}
-			// With sound on, screen 40 stops all players and moves to 51.
+			// With sound on, screen 40 stops all players, plays the menu click and moves to 51.
 			if (canvas.canvasIndex == 40) {
 				if (canvas.sound_on0ff) {
-					canvas.mp_menu.start();
 					
 					canvas.mp_bj.pause();
 					canvas.mp_shengli.pause();
@@ -894,6 +894,7 @@ public class MID extends Activity implements ChallengeListener {
 					canvas.mp_zd1.pause();
 					canvas.mp_zd2_daodan.pause();
 					canvas.mp_zd3.pause();
+					canvas.mp_menu.start();
 				}
 
 				canvas.canvasIndex = 51;
