@@ -1151,7 +1151,7 @@ public class Menu {
 				// so screens that draw im_wenzi[wen_fi] at wen_y show the last text frame without
 				// sliding in again.
 				if (t_54 > 80) {
-					wen_y = 80;
+					wen_y = 40;
 					wen_fi = 10;
 					mc.canvasIndex = 20;
 				}
