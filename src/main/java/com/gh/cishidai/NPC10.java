@@ -137,7 +137,7 @@ public class NPC10 extends NPC
                     {
                         t=0;m=5;
                     }
-                    if(x>160)
+                    if(x>=160)
                     {
                         t=0;m=6;
                     }
