@@ -213,7 +213,7 @@ public class NPC16_Boss1 extends NPC{
 					mc.nzd_m.NPCZDcreate(3, x-38, y+40, 0.8f, 8);//多方向方法
 					mc.nzd_m.NPCZDcreate(3, x-38, y+40, -0.8f, 8);//多方向方法
 				}
-				if(r<88){//打雷，左右各放一个
+				if(r<=88){//打雷，左右各放一个
 					if(mc.sound_on0ff){
 						mc.mp_zd2_daodan.start();
 					}
