@@ -272,7 +272,7 @@ public class NPC18_Boss3 extends NPC{
 				mc.tx_m.createTX(13,x,y+300);
 			}
 			// Fires shot 11 five times, at frames 1, 5, 10, 15 and 20.
-			if (roll>7&&roll<=13) {
+			if (roll>6&&roll<=13) {
 				if (t==1) {
 					mc.nzd_m.NPCZDcreate(11, x,y, 0, 15);
 				}
