@@ -254,7 +254,7 @@ public class NPC27_Boss4 extends NPC{
 						mc.tx_m.createTX(13, x, y+300);
 					}
 				}
-				if(roll>7&&roll<=13)//向下弹幕
+				if(roll>6&&roll<=13)//向下弹幕
 				{
 					if(t==1)
 					{
