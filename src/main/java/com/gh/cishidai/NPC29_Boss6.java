@@ -121,7 +121,7 @@ public class NPC29_Boss6 extends NPC{
 				mc.nzd_m.NPCZDcreate(3, x-38, y+40, 0.8f, 8);
 				mc.nzd_m.NPCZDcreate(3, x-38, y+40, -0.8f, 8);
 				}
-				if(roll<88)
+				if(roll<=88)
 				{
 					if(mc.sound_on0ff==true)
 					{
