@@ -66,7 +66,7 @@ public class NPC3 extends NPC
 	@Override
 	public void Daoju( MC mc)
 	{
-		// rdm is 0..99: below 8 drops a random kind 1..4, 30..35 drops kind 5, and 35..40 drops
+		// rdm is 0..99: below 8 drops a random kind 1..4, 30..35 drops kind 5, and 36..40 drops
 		// kind 6.
 		rdm = Math.abs(r6.nextInt()%100);
 		if(rdm<8)
@@ -77,7 +77,7 @@ public class NPC3 extends NPC
 		{
 			mc.dj_m.createDJ(5,(int)x,(int)y);
 		}
-		if(rdm>=35&&rdm<=40)
+		if(rdm>35&&rdm<=40)
 		{
 			mc.dj_m.createDJ(6,(int)x,(int)y);
 		}
