@@ -174,6 +174,7 @@ public class NPC7 extends NPC
 				// Once back at y 30 or above it restarts the entry sequence from state 1.
 				if(y <=30)
 				{
+					t = 0;
 					m = 1;
 				}
 				break;
@@ -191,6 +192,7 @@ public class NPC7 extends NPC
 				}
 				if(y <=30)
 				{
+					t = 0;
 					m = 1;
 				}
 				break;
