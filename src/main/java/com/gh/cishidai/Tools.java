@@ -1,5 +1,6 @@
 package com.gh.cishidai;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 import android.content.Context;
@@ -22,8 +23,12 @@ public class Tools {
 		 //获取资源图片
 		 InputStream is = context.getResources().openRawResource(resId);
 		 
+		 try {
 		 // decodeStream returns null if the resource cannot be decoded.
 		 return BitmapFactory.decodeStream(is,null,opt);
+		 } finally {
+			 try { is.close(); } catch (IOException e) { }
+		 }
 	}
 	//画图
 	public static void paintImage_Int(Canvas g,Bitmap image,int x,int y,int ix,int iy,int w,int h){
