@@ -37,7 +37,7 @@ public class Zd4 extends Zd {
 	@Override
 	public void upDate(MC mc) {
 		fi++;
-        if((fi == 1)&&(mc.sound_on0ff))
+        if((fi == 2)&&(mc.sound_on0ff))
         {
         	mc.mp_zd3.start();
         }		
