@@ -36,11 +36,12 @@ public class Zd8 extends Zd {
     	Paint paint = new Paint();
         // The bitmap is drawn centred on (x, y) but 2 pixels left; the anchor passed below carries
         // the same 2-pixel shift.
+        if (z_a == 0)
         g.drawBitmap(im, 
         		x-w/2.0F-2.0F, 
         		y-h/2.0F,
         		paint);
-
+        else
         Tools.paintXSImage(im, g, x, y, im.getWidth()/2+2, im.getHeight()/2, 1, 1, z_a, paint);
     }
 
