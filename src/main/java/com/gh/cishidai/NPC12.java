@@ -62,12 +62,11 @@ public class NPC12 extends NPC
         {
             mc.dj_m.createDJ(Math.abs(r6.nextInt() % 4) + 1, (int) x, (int) y);
         }
-        // rdm 35 falls in both ranges, so that roll drops kinds 5 and 6 together.
         if(rdm>=30&&rdm<=35)
         {
             mc.dj_m.createDJ(5,(int)x,(int)y);
         }
-        if(rdm>=35&&rdm<=45)
+        if(rdm>35&&rdm<=45)
         {
             mc.dj_m.createDJ(6,(int)x,(int)y);
         }

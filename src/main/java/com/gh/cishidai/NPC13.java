@@ -83,7 +83,7 @@ public class NPC13 extends NPC
                 // of it goes left (fi 2), left of it goes right (fi 3).
                 if(y>210)
                 {
-                    if(x>160)
+                    if(x>=160)
                     {
                         fi=2;
                         m=2;
@@ -147,7 +147,7 @@ public class NPC13 extends NPC
         {
             mc.dj_m.createDJ(5,(int)x,(int)y);
         }
-        if(rdm>=35&&rdm<=45)
+        if(rdm>35&&rdm<=45)
         {
             mc.dj_m.createDJ(6,(int)x,(int)y);
         }

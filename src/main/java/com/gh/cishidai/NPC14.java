@@ -118,7 +118,7 @@ public class NPC14 extends NPC
         {
             mc.dj_m.createDJ(5,(int)x,(int)y);
         }
-        if(rdm>=35&&rdm<=45)
+        if(rdm>35&&rdm<=45)
         {
             mc.dj_m.createDJ(6,(int)x,(int)y);
         }

@@ -42,7 +42,7 @@ public class NPC21 extends NPC{
 	@Override
 	public void Daoju(MC mc) {
 		// rdm is 0..99 and each range is checked on its own. 0-7 drops a random item 1 to 4, 30-35
-		// item 5, and 35-45 item 6.
+		// item 5, and 36-45 item 6.
 		rdm=Math.abs(r6.nextInt()%100);
 		if (rdm<8) {
 			mc.dj_m.createDJ(1+Math.abs(r6.nextInt()%4), (int)x, (int)y);
@@ -51,7 +51,7 @@ public class NPC21 extends NPC{
 		if (rdm>=30&&rdm<=35) {
 			mc.dj_m.createDJ(5, (int)x, (int)y);
 		}
-		if (rdm>=35&&rdm<=45) {
+		if (rdm>35&&rdm<=45) {
 			mc.dj_m.createDJ(6, (int)x, (int)y);
 		}
 	}

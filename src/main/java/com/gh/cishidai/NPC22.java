@@ -99,14 +99,13 @@ public class NPC22  extends NPC{
 	@Override
 	public void Daoju(MC mc) {
 		rdm = Math.abs(r6.nextInt()%100);
-		// rdm runs 0..99. A value of 35 sits in both later ranges and drops items 5 and 6.
 		if(rdm<8){
 			mc.dj_m.createDJ(Math.abs(r6.nextInt()%4)+1, (int)x, (int)y);
 		}
 		if(rdm>=30 && rdm<=35){
 			mc.dj_m.createDJ(5, (int)x, (int)y);
 		}
-			if(rdm>=35 && rdm<=45){
+			if(rdm>35 && rdm<=45){
 				mc.dj_m.createDJ(6, (int)x, (int)y);
 
 		}

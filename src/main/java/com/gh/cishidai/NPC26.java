@@ -88,7 +88,7 @@ public class NPC26  extends NPC{
 		if(rdm>=30 && rdm<=35){
 			mc.dj_m.createDJ(5, (int)x, (int)y);
 		}
-		if(rdm>=35 && rdm<=45){
+		if(rdm>35 && rdm<=45){
 			mc.dj_m.createDJ(6, (int)x, (int)y);
 
 		}

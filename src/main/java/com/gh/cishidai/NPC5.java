@@ -198,7 +198,7 @@ public class NPC5 extends NPC
 		{
 			mc.dj_m.createDJ(5,(int)x,(int)y);
 		}
-		if(rdm>=35&&rdm<=40)
+		if(rdm>35&&rdm<=40)
 		{
 			mc.dj_m.createDJ(6,(int)x,(int)y);
 		}

@@ -142,8 +142,7 @@ public class NPC7 extends NPC
 			case 4:
 				t++;
 				y += vy/2f;
-				// Leaves after 21 frames or once past y 300. At x exactly 160 neither branch runs
-				// and it stays in state 4.
+				// Leaves after 21 frames or once past y 300.
 				if(t>20||y>300)
 				{
 					if(x<160)
@@ -151,7 +150,7 @@ public class NPC7 extends NPC
 						t=0;
 						m=5;
 					}
-					if(x>160)
+					if(x>=160)
 					{
 						t=0;
 						m=6;
@@ -232,7 +231,7 @@ public class NPC7 extends NPC
 		{
 			mc.dj_m.createDJ(5,(int)x,(int)y);
 		}
-		if(rdm>=35&&rdm<=40)
+		if(rdm>35&&rdm<=40)
 		{
 			mc.dj_m.createDJ(6,(int)x,(int)y);
 		}

@@ -69,7 +69,7 @@ public class NPC9 extends NPC
 		{
 			mc.dj_m.createDJ(5,(int)x,(int)y);
 		}
-		if(rdm>=35&&rdm<=40)
+		if(rdm>35&&rdm<=40)
 		{
 			mc.dj_m.createDJ(6,(int)x,(int)y);
 		}
