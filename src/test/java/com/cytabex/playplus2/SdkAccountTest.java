@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -325,7 +326,8 @@ public class SdkAccountTest {
 	}
 
 	/** The gallery's answer to Camera's ACTION_GET_CONTENT: a picked PNG file. */
-	private void pick(Camera camera) throws Exception {
+	/** Picks a 400×300 PNG, or with image false a file that holds none, then padding zero bytes. */
+	private void pick(Camera camera, boolean image, int padding) throws Exception {
 		Intent get = shadowOf(camera).getNextStartedActivityForResult().intent;
 		assertEquals(Intent.ACTION_GET_CONTENT, get.getAction());
 		assertEquals("image/*", get.getType());
@@ -333,14 +335,16 @@ public class SdkAccountTest {
 		Bitmap bm = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
 		bm.eraseColor(Color.BLUE);
 		try (FileOutputStream out = new FileOutputStream(f)) {
-			bm.compress(Bitmap.CompressFormat.PNG, 100, out);
+			if (image)
+				bm.compress(Bitmap.CompressFormat.PNG, 100, out);
+			out.write(new byte[padding]);
 		}
 		shadowOf(camera).receiveResult(get, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
 	}
 
 	/**
-	 * The avatar upload from the profile (11) through Camera: the picked image goes to
-	 * picUrl and its new address becomes the profile icon. A failed upload finishes Camera.
+	 * The avatar upload from the profile (11) through Camera: the picked image, of any size,
+	 * goes to picUrl and its new address becomes the profile icon. A failed upload finishes Camera.
 	 */
 	@Test
 	public void avatarUpload() throws Exception {
@@ -349,7 +353,7 @@ public class SdkAccountTest {
 		waitFor("page 11", () -> "11".equals(mainLayout.pageNum) && shown(main, "上传头像") != null);
 		tap(main, "上传头像");
 		Camera camera = carry(main, Camera.class);
-		pick(camera);
+		pick(camera, true, 0);
 		toast("上传头像成功");
 		CommunityServer.Request r = CommunityServer.last((short) -133);
 		assertEquals("/gameserver/pic", r.path);
@@ -362,10 +366,25 @@ public class SdkAccountTest {
 		CommunityServer.reply((short) -133, "b:1");
 		tap(main, "上传头像");
 		camera = carry(main, Camera.class);
-		pick(camera);
+		pick(camera, true, 0);
 		toast("上传头像失败");
 		final Camera c = camera;
 		waitFor("Camera finished", c::isFinishing);
+
+		// A photo of more than 3,500,000 bytes is uploaded too
+		CommunityServer.reply((short) -133, "b:1 U:http://127.0.0.1:18517/img/upload1.png");
+		tap(main, "上传头像");
+		pick(carry(main, Camera.class), true, 4000000);
+		toast("上传头像成功");
+		assertTrue(CommunityServer.last((short) -133).body().readInt() > 0);
+
+		// A file that holds no image fails, as on a device, and finishes Camera
+		ShadowBitmapFactory.setAllowInvalidImageData(false);
+		tap(main, "上传头像");
+		Camera d = carry(main, Camera.class);
+		pick(d, false, 100);
+		toast("上传头像失败");
+		waitFor("Camera finished", d::isFinishing);
 	}
 
 	/** The account management page (13) from the home's button. */
@@ -443,6 +462,13 @@ public class SdkAccountTest {
 		assertEquals("", b.readUTF());
 		assertEquals("11010519491231002X", b.readUTF());
 		assertEquals("abc123", b.readUTF());
+		// born in 2000
+		e.get(2).setText("110105200001010016");
+		tap(p, "确定");
+		b = CommunityServer.last((short) -44).body();
+		for (int i = 0; i < 3; i++)
+			b.readUTF();
+		assertEquals("110105200001010016", b.readUTF());
 	}
 
 	/**

@@ -301,6 +301,15 @@ public class SdkSocialTest {
 		assertEquals("删除成功", toast());
 		waitPage(m, "37");
 
+		// With the server out of reach nothing is deleted, and the page stays
+		String url = loadDataFormat.url;
+		loadDataFormat.url = "http://127.0.0.1:1/gameserver/517play";
+		touch(drawable(m, R.drawable.playplus_key2_6));
+		idle();
+		confirm("删除全部消息");
+		loadDataFormat.url = url;
+		assertTrue(shows(m, "周末双倍荣誉活动开始了"));
+
 		// The server has no messages after "delete all".
 		CommunityServer.reply((short) -92, "b:1 i:0 s:0");
 		touch(drawable(m, R.drawable.playplus_key2_6));
