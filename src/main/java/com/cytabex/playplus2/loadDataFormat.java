@@ -5252,7 +5252,7 @@ public class loadDataFormat {
         		int page36GameAllNumber_ = checkedCount(HttpConnect.dis.readInt());
             	System.out.println("page36GameAllNumber===>>>" + page36GameAllNumber);
                 page36BeforeNum = page36GameNumber;
-                short tt = (short)HttpConnect.dis.readShort();
+                short tt = HttpConnect.dis.readShort();
             	System.out.println("tt===>>>" + tt);
             	page36GameNumber += tt;
             	System.out.println("page36GameNumber===>>>" + page36GameNumber);
@@ -5299,28 +5299,28 @@ public class loadDataFormat {
             	
             	for(int i = Math.max(page36BeforeNum, 0); i < page36GameNumber && i < page36GameIconUrl.length; i++){
             		// 游戏图标链接
-                	page36GameIconUrl[i] = (String)HttpConnect.dis.readUTF();
+                	page36GameIconUrl[i] = HttpConnect.dis.readUTF();
                 	System.out.println("page36GameIconUrl===>>>" + page36GameIconUrl[i]);
                 	// 游戏名称
-                	page36GameName[i] = (String)HttpConnect.dis.readUTF();
+                	page36GameName[i] = HttpConnect.dis.readUTF();
                 	System.out.println("page36GameName===>>>" + page36GameName[i]);
                 	// 游戏编号
-                	page36GameCode[i] = (String)HttpConnect.dis.readUTF();
+                	page36GameCode[i] = HttpConnect.dis.readUTF();
                 	System.out.println("page36GameCode===>>>" + page36GameCode[i]);
                 	// 游戏包名
-                	page36GamePackage[i] = (String)HttpConnect.dis.readUTF();
+                	page36GamePackage[i] = HttpConnect.dis.readUTF();
                 	System.out.println("page36GamePackage===>>>" + page36GamePackage[i]);
                 	// 游戏是否免费
-                	page36GameFree[i] = (String)HttpConnect.dis.readUTF();
+                	page36GameFree[i] = HttpConnect.dis.readUTF();
                 	System.out.println("page36GameFree===>>>" + page36GameFree[i]);
                 	// 游戏下载连接
-                	page36GameDownLoadUrl[i] = (String)HttpConnect.dis.readUTF();
+                	page36GameDownLoadUrl[i] = HttpConnect.dis.readUTF();
                 	System.out.println("page36GameDownLoadUrl===>>>" + page36GameDownLoadUrl[i]);
                 	// 游戏版本
-                	page36GameVersionID[i] = (String)HttpConnect.dis.readUTF();
+                	page36GameVersionID[i] = HttpConnect.dis.readUTF();
                 	System.out.println("page36GameVersionID===>>>" + page36GameVersionID[i]);
                 	// 游戏入口类
-                	page36GameMainActivity[i] = (String)HttpConnect.dis.readUTF();
+                	page36GameMainActivity[i] = HttpConnect.dis.readUTF();
                 	System.out.println("page36GameMainActivity===>>>" + page36GameMainActivity[i]);
                 	
                 	page36GameButtomType[i] = -1;
