@@ -41,8 +41,8 @@ public class Camera extends Activity {
 		Intent getImage = new Intent(Intent.ACTION_GET_CONTENT);
 		getImage.addCategory(Intent.CATEGORY_OPENABLE);
 		getImage.setType("image/*");
-		// Request code 2 is ACTIVITY_GET_IMAGE and is matched by case 2 in onActivityResult.
-		Camera.this.startActivityForResult(getImage, 2);
+		// The request code is matched by its case in onActivityResult.
+		Camera.this.startActivityForResult(getImage, ACTIVITY_GET_IMAGE);
 		connectResult = false;
 		instance = this;
 	}
@@ -54,10 +54,10 @@ public class Camera extends Activity {
 		if (resultCode == RESULT_CANCELED) {
 			this.finish();
 		}
-		// -1 is RESULT_OK; a cancelled pick finishes above and never reaches this branch.
-		if (resultCode == -1) {
+		// A cancelled pick finishes above and never reaches this branch.
+		if (resultCode == RESULT_OK) {
 			switch (requestCode) {
-			case 2:
+			case ACTIVITY_GET_IMAGE:
 				// Once a worker has started, later results are ignored so only one upload runs.
 				if(connectResult == true){
 					return;
