@@ -465,10 +465,7 @@ public class SdkAccountTest {
 		// born in 2000
 		e.get(2).setText("110105200001010016");
 		tap(p, "确定");
-		b = CommunityServer.last((short) -44).body();
-		for (int i = 0; i < 3; i++)
-			b.readUTF();
-		assertEquals("110105200001010016", b.readUTF());
+		assertEquals("110105200001010016", SdkRankGameTest.skip(CommunityServer.last((short) -44).body(), 3).readUTF());
 	}
 
 	/**

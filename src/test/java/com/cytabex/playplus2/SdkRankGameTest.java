@@ -385,7 +385,7 @@ public class SdkRankGameTest {
 		return r.body();
 	}
 
-	private static DataInputStream skip(DataInputStream in, int utfs) throws IOException {
+	static DataInputStream skip(DataInputStream in, int utfs) throws IOException {
 		for (int i = 0; i < utfs; i++)
 			in.readUTF();
 		return in;
