@@ -257,19 +257,18 @@ public class ZdManager {
 					 mc.nm.npc[j].hp-=1;mc.nm.npc[j].left_hp-=1;
 					 mc.tx_m.createTX(0, (int)plzd[i].x, (int)mc.nm.npc[j].y);break;
 				 case 11:
-					 // The numbers in these side tables are not a copy of the main table. Here
-					 // kinds 11 to 14 take 4, 4, 5 and 5 from hp but only 1 from left_hp, and kind
-					 // 4 takes 5 from hp and 3 from the side. Change each branch on its own.
-					 mc.nm.npc[j].hp-=4;mc.nm.npc[j].left_hp-=1;
+					 // The numbers in these side tables are not all a copy of the main table. Here
+					 // kind 4 takes 5 from hp and 3 from the side. Change each branch on its own.
+					 mc.nm.npc[j].hp-=1;mc.nm.npc[j].left_hp-=1;
 					 mc.tx_m.createTX(0, (int)plzd[i].x, (int)mc.nm.npc[j].y);break;
 				 case 12:
-					 mc.nm.npc[j].hp-=4;mc.nm.npc[j].left_hp-=1;
+					 mc.nm.npc[j].hp-=1;mc.nm.npc[j].left_hp-=1;
 					 mc.tx_m.createTX(0, (int)plzd[i].x, (int)mc.nm.npc[j].y);break;
 				 case 13:
-					 mc.nm.npc[j].hp-=5;mc.nm.npc[j].left_hp-=1;
+					 mc.nm.npc[j].hp-=1;mc.nm.npc[j].left_hp-=1;
 					 mc.tx_m.createTX(0, (int)plzd[i].x, (int)mc.nm.npc[j].y);break;
 				 case 14:
-					 mc.nm.npc[j].hp-=5;mc.nm.npc[j].left_hp-=1;
+					 mc.nm.npc[j].hp-=1;mc.nm.npc[j].left_hp-=1;
 					 mc.tx_m.createTX(0, (int)plzd[i].x, (int)mc.nm.npc[j].y);break;
 				 case 15:
 					;break;
