@@ -98,13 +98,13 @@ public class mainActivity extends Activity {
 			boolean loadRun = true;
 			byte waiting = 0;
 			// The Handler is created while onCreate builds the Runnable, so handleMessage runs on
-			// the UI looper. That is why the views are built here and not in run().
+			// the UI looper. That is why the views are built here and not in run(), while the
+			// requests of loadMainPage run in run() before them.
 			final Handler handler = new Handler() {
 				@Override
 				public void handleMessage(Message msg) {
 					mainlayout = new mainLayout(instance, SCREEN_WIDTH, SCREEN_HEIGHT, CHANGE_SCREEN_X, CHANGE_SCREEN_Y);
 					dialog = new DialogShow(instance, SCREEN_WIDTH, SCREEN_HEIGHT, CHANGE_SCREEN_X, CHANGE_SCREEN_Y);
-					loadMainPage();
 				}
 			};
 
@@ -131,6 +131,7 @@ public class mainActivity extends Activity {
 									mainActivity.instance, InputPageActivity.class));
 							finish();
 						} else {
+							loadMainPage();
 							handler.sendEmptyMessage(0);
 						}
 						loadRun = false;

@@ -25,9 +25,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.DataInputStream;
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 import stub.server.CommunityServer;
@@ -377,6 +381,53 @@ public class SdkHomeTest {
 		tap("排行榜");
 		waitShown("1200");
 		assertNotNull(CommunityServer.last((short) -14));
+	}
+
+	/**
+	 * The start's requests (-126, -157) wait on mainActivity's worker: while a slow server holds
+	 * them the splash stays and the UI thread keeps answering, and then the home is built.
+	 */
+	@Test
+	public void slowStartKeepsTheUiThreadFree() throws Exception {
+		CommunityServer.start();
+		CommunityServer.reply((short) -158, "b:1 U:最新活动 s:0");
+		Activity game = game(started, true);
+		CommunityServer.stop();
+		final ServerSocket held = new ServerSocket(CommunityServer.PORT, 50, InetAddress.getLoopbackAddress());
+		final CountDownLatch asked = new CountDownLatch(1);
+		Thread holder = new Thread(() -> {
+			try {
+				while (true)
+					try (Socket s = held.accept()) {
+						asked.countDown();
+						Thread.sleep(3000);
+					}
+			} catch (Exception e) {
+			}
+		});
+		holder.start();
+		try {
+			ExternalMethods.gotoPlayPlus();
+			ActivityController<mainActivity> c = Robolectric.buildActivity(mainActivity.class, shadowOf(game).getNextStartedActivity()).setup();
+			started.add(c);
+			main = c.get();
+			// one second more once a request is held
+			for (long until = System.currentTimeMillis() + 10000; System.currentTimeMillis() < until; Thread.sleep(10)) {
+				long t = System.currentTimeMillis();
+				shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+				assertTrue("UI thread held", System.currentTimeMillis() - t < 1500);
+				assertNull(main.mainlayout);
+				if (asked.getCount() == 0)
+					until = Math.min(until, t + 1000);
+			}
+			assertEquals(0, asked.getCount());
+		} finally {
+			held.close();
+			holder.join();
+			CommunityServer.start();
+		}
+		waitFor("home page", () -> main.mainlayout != null && main.mainlayout.mainpage != null && idle(main));
+		assertNotNull(CommunityServer.last((short) -157));
 	}
 
 	/**
