@@ -239,7 +239,8 @@ public class SdkAccountTest {
 		assertEquals("0001", b.readUTF());
 		assertEquals("u1001", ExternalMethods.userId);
 		assertEquals(1, ExternalMethods.userType);
-		carry(p, mainActivity.class);
+		mainActivity m = carry(p, mainActivity.class);
+		waitFor("member home", () -> m.mainlayout != null && m.mainlayout.mainpage != null && "07".equals(mainLayout.pageNum));
 	}
 
 	/** One-key registration by SMS, then the nickname dialog. */
@@ -265,7 +266,8 @@ public class SdkAccountTest {
 		assertEquals("0001", b.readUTF());
 		assertEquals(1, ExternalMethods.userType);
 		assertTrue(p.isFinishing());
-		carry(p, mainActivity.class);
+		mainActivity m = carry(p, mainActivity.class);
+		waitFor("member home", () -> m.mainlayout != null && m.mainlayout.mainpage != null && "07".equals(mainLayout.pageNum));
 	}
 
 	/**

@@ -422,9 +422,11 @@ public class SdkHomeTest {
 			}
 			assertEquals(0, asked.getCount());
 		} finally {
+			// the stand-in is up before the held request ends, so the next request reaches it
 			held.close();
-			holder.join();
 			CommunityServer.start();
+			holder.interrupt();
+			holder.join();
 		}
 		waitFor("home page", () -> main.mainlayout != null && main.mainlayout.mainpage != null && idle(main));
 		assertNotNull(CommunityServer.last((short) -157));
