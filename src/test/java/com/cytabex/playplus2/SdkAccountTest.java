@@ -95,6 +95,12 @@ public class SdkAccountTest {
 		return c.get();
 	}
 
+	/** Carries out mainActivity from the finished page p and waits until it shows the member home. */
+	private void memberHome(InputPageActivity p) throws InterruptedException {
+		mainActivity m = carry(p, mainActivity.class);
+		waitFor("member home", () -> m.mainlayout != null && m.mainlayout.mainpage != null && "07".equals(mainLayout.pageNum));
+	}
+
 	private InputPageActivity input(Activity from) throws InterruptedException {
 		waitFor("a started page", () -> shadowOf(from).peekNextStartedActivity() != null);
 		return carry(from, InputPageActivity.class);
@@ -200,8 +206,7 @@ public class SdkAccountTest {
 		assertEquals("u1001", ExternalMethods.userId);
 		assertEquals(1, ExternalMethods.userType);
 		assertTrue(p.isFinishing());
-		mainActivity m = carry(p, mainActivity.class);
-		waitFor("member home", () -> m.mainlayout != null && m.mainlayout.mainpage != null && "07".equals(mainLayout.pageNum));
+		memberHome(p);
 	}
 
 	/** Normal registration; the terms page and back keep the form; agreeing is required. */
@@ -239,8 +244,7 @@ public class SdkAccountTest {
 		assertEquals("0001", b.readUTF());
 		assertEquals("u1001", ExternalMethods.userId);
 		assertEquals(1, ExternalMethods.userType);
-		mainActivity m = carry(p, mainActivity.class);
-		waitFor("member home", () -> m.mainlayout != null && m.mainlayout.mainpage != null && "07".equals(mainLayout.pageNum));
+		memberHome(p);
 	}
 
 	/** One-key registration by SMS, then the nickname dialog. */
@@ -266,8 +270,7 @@ public class SdkAccountTest {
 		assertEquals("0001", b.readUTF());
 		assertEquals(1, ExternalMethods.userType);
 		assertTrue(p.isFinishing());
-		mainActivity m = carry(p, mainActivity.class);
-		waitFor("member home", () -> m.mainlayout != null && m.mainlayout.mainpage != null && "07".equals(mainLayout.pageNum));
+		memberHome(p);
 	}
 
 	/**
